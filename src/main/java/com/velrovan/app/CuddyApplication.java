@@ -1,0 +1,28 @@
+/*
+ * The app's Application: the one instance behind getApp(), and the app-wide store that
+ * PreferenceStore reads through getAppPreferences() beside BaseApplication's own store.
+ */
+package com.velrovan.app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.velrovan.base.BaseApplication;
+
+public class CuddyApplication extends BaseApplication {
+    private static CuddyApplication app;
+
+    public static CuddyApplication getApp() {
+        return app;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
+
+    public SharedPreferences getAppPreferences() {
+        return getSharedPreferences("cuddy_app_preferences", Context.MODE_PRIVATE);
+    }
+}
