@@ -1,0 +1,11 @@
+/*
+ * What the app tells about itself and what the server configures: ClientInfo (app version, device
+ * brand, language), ConfigRsp (the server's AppExtensions) and AwardAd (rewarded ads left today).
+ */
+package com.velrovan.app.data
+
+class ClientInfo(val version: String = "", val brand: String = "", val lang: String = "")
+
+class ConfigRsp(var extensions: AppExtensions? = null)
+
+class AwardAd(var remain_times: Int = 0)
