@@ -6,7 +6,7 @@ package util
 import io.reactivex.observers.DisposableObserver
 
 class NoOpObserver<T> : DisposableObserver<T>() {
-    override fun onNext(t: T) {}
+    override fun onNext(t: T & Any) {}
     override fun onError(e: Throwable) {}
     override fun onComplete() {}
 }

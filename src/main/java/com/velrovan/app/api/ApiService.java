@@ -5,6 +5,7 @@
 package com.velrovan.app.api;
 
 import com.velrovan.app.data.AllPayOptions;
+import com.velrovan.app.data.ConfigRsp;
 import com.velrovan.app.data.ConfigsBannerResp;
 import com.velrovan.app.data.CouponResp;
 import com.velrovan.app.data.DisturbResp;
@@ -34,6 +35,9 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ApiService {
+    @GET("config")
+    Observable<CommonRsp<ConfigRsp>> getAppConfig();
+
     @GET("chat/top_anchors")
     Observable<CommonRsp<TopAnchorsResp>> getTopAnchors();
 

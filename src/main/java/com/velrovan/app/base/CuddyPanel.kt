@@ -48,11 +48,11 @@ class CuddyPanel(private val activity: Activity, @LayoutRes private val frame: I
 
     fun show() {
         val root = LayoutInflater.from(activity).inflate(frame, null)
-        root.findViewById<View>(R.id.panel_root).setOnClickListener { dismiss() }
+        root.findViewById<View>(R.id.panel_root)!!.setOnClickListener { dismiss() }
         content?.let {
             (it.parent as? ViewGroup)?.removeView(it)
             it.isClickable = true
-            root.findViewById<ViewGroup>(R.id.panel_content).addView(it)
+            root.findViewById<ViewGroup>(R.id.panel_content)!!.addView(it)
         }
         dialog.setContentView(root)
         onBind?.invoke(content, this)

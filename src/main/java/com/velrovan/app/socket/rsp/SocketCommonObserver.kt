@@ -16,7 +16,7 @@ abstract class SocketCommonObserver<T> : DisposableObserver<T>() {
 
     abstract fun onSuccess(rsp: T)
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         onSuccess(t)
     }
 
