@@ -7,6 +7,9 @@ package com.velrovan.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.velrovan.base.BaseApplication;
 
 public class CuddyApplication extends BaseApplication {
@@ -20,6 +23,8 @@ public class CuddyApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         app = this;
+        Fresco.initialize(this);
+        BigImageViewer.initialize(GlideImageLoader.with(this));
     }
 
     public SharedPreferences getAppPreferences() {
