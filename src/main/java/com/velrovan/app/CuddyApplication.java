@@ -13,6 +13,8 @@ import android.os.Build;
 import android.util.Log;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
 import com.velrovan.app.api.ApiService;
 import com.velrovan.app.base.PreferenceStore;
 import com.velrovan.app.base.UrlConfig;
@@ -61,6 +63,7 @@ public class CuddyApplication extends BaseApplication {
         super.onCreate();
         app = this;
         Fresco.initialize(this);
+        BigImageViewer.initialize(GlideImageLoader.with(this));
         uid = Long.parseLong(UrlConfig.setting("cuddy.uid", R.string.cuddy_setting_uid));
         PreferenceStore.saveSession(UrlConfig.setting("cuddy.session", R.string.cuddy_setting_session));
         httpClient = new OkHttpClient.Builder()
