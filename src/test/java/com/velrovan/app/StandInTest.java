@@ -1,0 +1,54 @@
+/*
+ * Base of the tests that run the app against the server stand-in (stubs/server): one CuddyServer per
+ * test class, started before the app's Application is created, the app pointed at it through its
+ * settings' system properties (cuddy.api.url, cuddy.uid, cuddy.session) as the seed's signed-in user.
+ */
+package com.velrovan.app;
+
+import com.velrovan.stub.CuddyServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+    protected static final long ME = 10001;
+    protected static CuddyServer server;
+
+    @BeforeClass
+    public static void startStandIn() {
+        server = CuddyServer.start();
+        System.setProperty("cuddy.api.url", server.url());
+        System.setProperty("cuddy.uid", String.valueOf(ME));
+        System.setProperty("cuddy.session", "session-" + ME);
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        server.shutdown();
+        System.clearProperty("cuddy.api.url");
+        System.clearProperty("cuddy.uid");
+        System.clearProperty("cuddy.session");
+    }
+
+    /** Runs the main looper until done holds, while background IO answers; fails after 5 s. */
+    protected static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
