@@ -4,7 +4,10 @@
  * (handlers: cmd -> Handler), which works on the server's state and gives the reply's data or fails
  * with a code and message; pushes a handler queues go to the caller after the reply. The stand-in
  * and tests push frames to connected apps with push(). Handled here: markRead, removeChatBoxes,
- * clearMessages, chatCallMatch, cancelChatCallMatch, syncOnlineStatus.
+ * clearMessages, chatCallMatch, cancelChatCallMatch, syncOnlineStatus, and for private chats
+ * createChatBox {uid} (finds or makes the 1:1 box), sendSnap {Snap fields} (stores the snap with a new
+ * id, once per sender's local_id, and pushes SnapSyncDone to the box's members), deleteSnap {snap_id}.
+ * act() runs a request as any user (a test lets another user send).
  */
 package com.velrovan.stub;
 
@@ -81,7 +84,8 @@ public class ChatHub {
             return null;
         });
         handlers.put("clearMessages", c -> {
-            ServerState.Box box = c.state.boxOf(c.uid, c.data.get("chatbox_id").getAsLong());
+            ServerState.Box box = c.state.boxes.get(c.data.get("chatbox_id").getAsLong());
+            if (box == null || !box.uids.contains(c.uid)) throw new ServerState.Fail(404, "no such chat box");
             c.state.snaps.put(box.id, new ArrayList<>());
             box.unread.clear();
             JsonObject push = new JsonObject();
@@ -101,6 +105,83 @@ public class ChatHub {
             cancelMatch(c.uid);
             return null;
         });
+        handlers.put("createChatBox", c -> {
+            long other = c.state.needUser(c.data.get("uid").getAsLong()).get("uid").getAsLong();
+            if (other == c.uid) throw new ServerState.Fail(1, "cannot chat with yourself");
+            ServerState.Box box = c.state.boxes.values().stream().filter(b -> b.type == 0 && b.uids.size() == 2
+                    && b.uids.contains(c.uid) && b.uids.contains(other)).findFirst().orElse(null);
+            if (box == null) {
+                box = new ServerState.Box();
+                box.id = c.state.nextId();
+                box.uids.addAll(List.of(c.uid, other));
+                box.update_time = System.currentTimeMillis();
+                c.state.boxes.put(box.id, box);
+                c.state.snaps.put(box.id, new ArrayList<>());
+            }
+            box.removed.remove(c.uid);
+            return c.state.boxFor(box, c.uid);
+        });
+        handlers.put("sendSnap", c -> {
+            ServerState.Box box = c.state.boxOf(c.uid, c.data.get("chatbox_id").getAsLong());
+            for (long member : box.uids) if (c.state.blocked(member, c.uid)) throw new ServerState.Fail(403, "you are blocked");
+            long localId = c.data.has("local_id") ? c.data.get("local_id").getAsLong() : 0;
+            for (JsonObject old : c.state.snaps.get(box.id)) {
+                if (localId != 0 && old.get("ownerId").getAsLong() == c.uid && old.has("local_id") && old.get("local_id").getAsLong() == localId) return old;
+            }
+            JsonObject me = c.state.needUser(c.uid);
+            int sent = c.state.freeSent.getOrDefault(c.uid, 0);
+            boolean vip = me.has("vip_expire_time") && me.get("vip_expire_time").getAsLong() > System.currentTimeMillis();
+            if (!vip && sent >= ServerState.FREE_IM) throw new ServerState.Fail(ServerState.NEED_VIP, "become VIP to send more messages");
+            JsonObject snap = new JsonObject();
+            for (String key : new String[]{"type", "local_id", "text_content", "json_content", "voice_duration", "location"}) {
+                if (c.data.has(key)) snap.add(key, c.data.get(key));
+            }
+            String files = server.url() + "files/";
+            if (c.data.has("img_id") && c.data.get("img_id").getAsLong() > 0) {
+                snap.add("img_id", c.data.get("img_id"));
+                snap.addProperty("img_original_url", files + c.data.get("img_id").getAsLong());
+            }
+            if (c.data.has("video_id") && c.data.get("video_id").getAsLong() > 0) {
+                snap.add("video_id", c.data.get("video_id"));
+                snap.addProperty("play_url", files + c.data.get("video_id").getAsLong());
+            }
+            if (c.data.has("voice_id") && c.data.get("voice_id").getAsLong() > 0) {
+                snap.add("voice_id", c.data.get("voice_id"));
+                snap.addProperty("voice_url", files + c.data.get("voice_id").getAsLong());
+            }
+            snap.addProperty("id", c.state.nextId());
+            snap.addProperty("chatbox_id", box.id);
+            snap.addProperty("create_time", System.currentTimeMillis());
+            snap.addProperty("ownerId", c.uid);
+            snap.add("owner_name", me.get("nick_name"));
+            snap.add("owner_head", me.get("avatar_url"));
+            c.state.snaps.get(box.id).add(snap);
+            if (!vip) c.state.freeSent.put(c.uid, sent + 1);
+            box.update_time = snap.get("create_time").getAsLong();
+            for (long member : box.uids) {
+                if (member != c.uid) box.unread.merge(member, 1, Integer::sum);
+                JsonObject sync = new JsonObject();
+                sync.add("add", gson.toJsonTree(List.of(snap)));
+                sync.add("chatboxes", gson.toJsonTree(List.of(c.state.boxFor(box, member))));
+                if (member == c.uid) c.push("SnapSyncDone", sync); else push(member, "SnapSyncDone", sync);
+            }
+            return snap;
+        });
+        handlers.put("deleteSnap", c -> {
+            long id = c.data.get("snap_id").getAsLong();
+            for (ServerState.Box box : c.state.boxesOf(c.uid)) {
+                for (JsonObject snap : c.state.snaps.get(box.id)) {
+                    if (snap.get("id").getAsLong() != id) continue;
+                    if (snap.get("ownerId").getAsLong() != c.uid) throw new ServerState.Fail(403, "not your message");
+                    c.state.snaps.get(box.id).remove(snap);
+                    JsonObject sync = new JsonObject();
+                    sync.add("delete", gson.toJsonTree(List.of(snap)));
+                    for (long member : box.uids) if (member == c.uid) c.push("SnapSyncDone", sync); else push(member, "SnapSyncDone", sync);
+                    return null;
+                }
+            }
+            throw new ServerState.Fail(404, "no such message");
+        });
         handlers.put("syncOnlineStatus", c -> {
             JsonObject out = new JsonObject();
             for (JsonElement uid : c.data.getAsJsonArray("uids")) {
@@ -109,6 +190,18 @@ public class ChatHub {
             }
             return out;
         });
+    }
+
+    /** Runs request cmd as user uid (as if sent from that user's app); its own pushes go to uid's sockets. */
+    public Object act(long uid, String cmd, JsonObject data) {
+        ServerState st = server.state();
+        Call call = new Call(uid, data, st);
+        Object out;
+        synchronized (st) {
+            out = handlers.get(cmd).handle(call);
+        }
+        call.pushes.forEach(p -> sockets.getOrDefault(uid, List.of()).forEach(ws -> ws.send(p.toString())));
+        return out;
     }
 
     static JsonObject frame(String name, Object data) {

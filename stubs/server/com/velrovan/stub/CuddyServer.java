@@ -210,6 +210,19 @@ public class CuddyServer {
                     u -> region == null || region.isEmpty() || region.equals(u.get("region_code").getAsString())),
                     i(p, "page", 1), i(p, "size", 20));
         });
+        routes.put("GET discover/list", (me, p, st) -> {
+            String region = p.getOrDefault("region_code", "");
+            JsonObject user = st.needUser(me);
+            boolean vip = user.has("vip_expire_time") && user.get("vip_expire_time").getAsLong() > System.currentTimeMillis();
+            st.seed.getAsJsonArray("regions").forEach(r -> {
+                if (r.getAsJsonObject().get("name").getAsString().equals(region) && r.getAsJsonObject().get("isVipOnly").getAsBoolean() && !vip)
+                    throw new ServerState.Fail(403, "VIP only region");
+            });
+            List<JsonObject> rows = new ArrayList<>();
+            st.visible(new ArrayList<>(st.users.keySet()), me, u -> region.isEmpty() || region.equals(u.get("region_code").getAsString()))
+                    .forEach(u -> rows.add(obj("discoverUser", u)));
+            return ServerState.page(rows, i(p, "page", 1), i(p, "size", 20));
+        });
         routes.put("GET configs", (me, p, st) -> {
             String key = need(p, "key");
             if (!st.seed.getAsJsonObject("configs").has(key)) throw new ServerState.Fail(404, "no config " + key);
@@ -262,6 +275,15 @@ public class CuddyServer {
             st.needUser(me).addProperty("no_disturb", disturb);
             return obj("no_disturb", disturb);
         });
+        routes.put("POST user/update", (me, p, st) -> {
+            String nick = need(p, "nick_name").trim();
+            if (nick.isEmpty()) throw new ServerState.Fail(1, "nick name is empty");
+            st.needUser(me).addProperty("nick_name", nick);
+            st.needUser(me).addProperty("signature", p.get("signature"));
+            return obj("user", st.userFor(me, me));
+        });
+        routes.put("POST pay/verify", (me, p, st) ->
+                obj("user", st.grantPurchase(me, need(p, "product_id"), need(p, "purchase_token"))));
         routes.put("POST user/follow", (me, p, st) -> {
             st.follow(me, l(p, "uid"), true);
             return obj("follow", true);
@@ -307,6 +329,22 @@ public class CuddyServer {
             for (String key : new String[]{"lat", "lng"}) if (p.containsKey(key)) notice.addProperty(key, Double.parseDouble(p.get(key)));
             return obj("sys_notify", st.addNotice(notice));
         });
+        routes.put("GET sysnotify/list", (me, p, st) -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject n : st.noticesOf(me)) {
+                JsonObject snap = obj("id", n.get("notify_id"));
+                snap.addProperty("type", n.has("type") ? n.get("type").getAsInt() : 1);
+                snap.add("local_id", n.get("local_id"));
+                snap.add("ownerId", n.get("uid"));
+                snap.add("create_time", n.get("publish_time"));
+                String title = n.has("title") ? n.get("title").getAsString() + "\n" : "";
+                snap.addProperty("text_content", title + (n.has("text_content") ? n.get("text_content").getAsString() : ""));
+                if (n.has("img_id")) snap.addProperty("img_original_url", url() + "files/" + n.get("img_id").getAsLong());
+                out.add(snap);
+            }
+            return obj("snaps", out);
+        });
+        routes.put("GET ads/award", (me, p, st) -> obj("remain_times", st.awardAdsLeft.getOrDefault(me, ServerState.AWARD_ADS)));
     }
 
     /** Keeps an uploaded file whose token matches its kind and answers its id and url. */

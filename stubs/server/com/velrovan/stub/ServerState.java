@@ -47,6 +47,9 @@ public class ServerState {
     }
 
     public static final int NO_COINS = 10006;
+    /** A user who is not VIP may send FREE_IM private messages; past that a send is refused with NEED_VIP. */
+    public static final int NEED_VIP = 10007, FREE_IM = 5;
+    public static final int AWARD_ADS = 3;
     static final long TOKEN_LIFE = 24 * 3600_000L;
     private static final Gson gson = new Gson();
 
@@ -60,6 +63,8 @@ public class ServerState {
     /** feed media id -> uids who paid for it. */
     public final Map<Long, Set<Long>> paid = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
+    /** Store purchase tokens already granted. */
+    public final Set<String> purchaseTokens = new LinkedHashSet<>();
     /** System notices: global ones (no uid) and those a user sent into the system chat (uid). */
     public final List<JsonObject> notices = new ArrayList<>();
     /** uid -> the newest notice id the user has read. */
@@ -67,6 +72,10 @@ public class ServerState {
     public final Map<Long, Box> boxes = new LinkedHashMap<>();
     /** chat box id -> its snaps (Snap JSON), oldest first. */
     public final Map<Long, List<JsonObject>> snaps = new HashMap<>();
+    /** uid -> private messages sent while not VIP. */
+    public final Map<Long, Integer> freeSent = new HashMap<>();
+    /** uid -> rewarded ads the user may still watch today (AWARD_ADS until changed). */
+    public final Map<Long, Integer> awardAdsLeft = new HashMap<>();
     public String imgToken, videoToken;
     public long tokenExpire;
     private long lastId = 200_000;
@@ -232,6 +241,20 @@ public class ServerState {
             }
         }
         throw new Fail(404, "no such feed media");
+    }
+
+    /** Adds the VIP days of the pay option sold as productId to me's VIP, once per purchase token. */
+    public JsonObject grantPurchase(long me, String productId, String token) {
+        for (JsonElement e : seed.getAsJsonObject("pay_options").getAsJsonArray("vip")) {
+            JsonObject option = e.getAsJsonObject();
+            if (!productId.equals(option.get("google_prod_id").getAsString())) continue;
+            if (!purchaseTokens.add(token)) throw new Fail(1, "purchase already used");
+            JsonObject u = needUser(me);
+            long from = Math.max(System.currentTimeMillis(), u.has("vip_expire_time") ? u.get("vip_expire_time").getAsLong() : 0);
+            u.addProperty("vip_expire_time", from + option.get("days").getAsLong() * 24 * 3600_000L);
+            return userFor(me, me);
+        }
+        throw new Fail(404, "no such product");
     }
 
     /** Notices me sees: global ones and those me sent, oldest first. */

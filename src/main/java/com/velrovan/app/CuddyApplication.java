@@ -1,8 +1,9 @@
 /*
  * The app's Application: the one instance behind getApp(), the event bus, the HTTP client and the
  * API service of the chat server (its address from the app's settings), the database, the image
- * pipeline and push. The signed-in user is the one the settings name (uid and session); the copy
- * saved on the device shows at once, and the server's copy replaces it when it arrives. The online
+ * pipeline, push, and the AIHelp help desk when the settings name the app's AIHelp account. The
+ * signed-in user is the one the settings name (uid and session); the copy saved on the device
+ * shows at once, and the server's copy replaces it when it arrives. The online
  * states that ChatUserTracker fetches are kept here by uid.
  */
 package com.velrovan.app;
@@ -10,6 +11,7 @@ package com.velrovan.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -23,6 +25,7 @@ import com.velrovan.app.data.ConfigRsp;
 import com.velrovan.app.data.OnlineStatus;
 import com.velrovan.app.data.User;
 import com.velrovan.app.data.event.CuddyEventProfileUserInfoChanged;
+import com.velrovan.app.ui.call.VideoConfig;
 import com.velrovan.base.BaseApplication;
 import com.velrovan.http.model.CommonLoginData;
 import com.velrovan.http.rsp.CommonRsp;
@@ -33,7 +36,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import net.aihelp.init.AIHelpSupport;
+
 import dao.ChatBoxManager;
+import io.agora.rtc.RtcEngine;
 import io.reactivex.schedulers.Schedulers;
 import observer.ResponseObserver;
 import okhttp3.OkHttpClient;
@@ -49,6 +55,8 @@ public class CuddyApplication extends BaseApplication {
     private volatile User loginUser;
     private volatile ConfigRsp config;
     private long uid;
+    private RtcEngine rtcEngine;
+    private final VideoConfig videoConfig = new VideoConfig();
 
     public static CuddyApplication getApp() {
         return app;
@@ -64,6 +72,11 @@ public class CuddyApplication extends BaseApplication {
         app = this;
         Fresco.initialize(this);
         BigImageViewer.initialize(GlideImageLoader.with(this));
+        String aiHelpKey = UrlConfig.setting("cuddy.aihelp.key", R.string.cuddy_setting_aihelp_app_key);
+        if (!TextUtils.isEmpty(aiHelpKey)) {
+            AIHelpSupport.init(this, aiHelpKey, UrlConfig.setting("cuddy.aihelp.domain", R.string.cuddy_setting_aihelp_domain),
+                    UrlConfig.setting("cuddy.aihelp.appid", R.string.cuddy_setting_aihelp_app_id));
+        }
         uid = Long.parseLong(UrlConfig.setting("cuddy.uid", R.string.cuddy_setting_uid));
         PreferenceStore.saveSession(UrlConfig.setting("cuddy.session", R.string.cuddy_setting_session));
         httpClient = new OkHttpClient.Builder()
@@ -126,7 +139,7 @@ public class CuddyApplication extends BaseApplication {
         } catch (Exception e) {
             version = "";
         }
-        return new ClientInfo(version, Build.BRAND, Locale.getDefault().getLanguage());
+        return new ClientInfo(version == null ? "" : version, Build.BRAND, Locale.getDefault().getLanguage());
     }
 
     /** The last state the server gave for uid, or null. */
@@ -153,6 +166,18 @@ public class CuddyApplication extends BaseApplication {
                 getEventBus().post(new CuddyEventProfileUserInfoChanged());
             }
         });
+    }
+
+    /** The app's one video engine (calls and matches), made on first use. */
+    public synchronized RtcEngine rtcEngine() {
+        if (rtcEngine == null) {
+            rtcEngine = RtcEngine.create(this, UrlConfig.setting("cuddy.rtc.app.id", R.string.cuddy_setting_rtc_app_id), null);
+        }
+        return rtcEngine;
+    }
+
+    public VideoConfig getVideoConfig() {
+        return videoConfig;
     }
 
     /** Records an analytics event in the log. */

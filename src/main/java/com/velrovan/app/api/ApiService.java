@@ -5,9 +5,11 @@
 package com.velrovan.app.api;
 
 import com.velrovan.app.data.AllPayOptions;
+import com.velrovan.app.data.AwardAd;
 import com.velrovan.app.data.ConfigRsp;
 import com.velrovan.app.data.ConfigsBannerResp;
 import com.velrovan.app.data.CouponResp;
+import com.velrovan.app.data.DiscoverData;
 import com.velrovan.app.data.DisturbResp;
 import com.velrovan.app.data.FeedBulletItem;
 import com.velrovan.app.data.FeedItem;
@@ -15,6 +17,7 @@ import com.velrovan.app.data.FollowResp;
 import com.velrovan.app.data.Gift;
 import com.velrovan.app.data.RegionVO;
 import com.velrovan.app.data.RspRecordsParams;
+import com.velrovan.app.data.Snap;
 import com.velrovan.app.data.SysNotifyLatestInfo;
 import com.velrovan.app.data.TopAnchorsResp;
 import com.velrovan.app.data.User;
@@ -51,6 +54,11 @@ public interface ApiService {
     Observable<CommonRsp<RspRecordsParams<User>>> getHotUsers(@Query("page") int page, @Query("size") int size,
                                                                @Query("region_code") String regionCode);
 
+    /** A region's users for the discover tab (every region's when regionCode is null). */
+    @GET("discover/list")
+    Observable<CommonRsp<RspRecordsParams<DiscoverData>>> getDiscoverUsers(@Query("page") int page, @Query("size") int size,
+                                                                          @Query("region_code") String regionCode);
+
     @GET("configs")
     Observable<CommonRsp<ConfigsBannerResp>> getConfigs(@Query("key") String key);
 
@@ -84,6 +92,18 @@ public interface ApiService {
     @POST("user/disturb")
     Observable<CommonRsp<DisturbResp>> updateDisturb(@Field("disturb") int disturb);
 
+    /** Checks a store purchase's token and grants what the product sells; answers the user. */
+    @FormUrlEncoded
+    @POST("pay/verify")
+    Observable<CommonRsp<CommonLoginData>> verifyPurchase(@Field("product_id") String productId,
+                                                          @Field("purchase_token") String purchaseToken);
+
+    /** Changes the signed-in user's nick name and signature; answers the user. */
+    @FormUrlEncoded
+    @POST("user/update")
+    Observable<CommonRsp<CommonLoginData>> updateUserInfo(@Field("nick_name") String nickName,
+                                                          @Field("signature") String signature);
+
     @FormUrlEncoded
     @POST("user/follow")
     Observable<CommonRsp<FollowResp>> followUser(@Field("uid") long uid);
@@ -113,6 +133,14 @@ public interface ApiService {
 
     @GET("sysnotify/chat")
     Observable<CommonRsp<Object>> getSystemChat(@Query("id") long id);
+
+    /** The system chat as snaps (key "snaps"): the global notices and those the user sent, oldest first. */
+    @GET("sysnotify/list")
+    Observable<CommonRsp<Map<String, List<Snap>>>> getSystemChats();
+
+    /** The rewarded ads the user may still watch today. */
+    @GET("ads/award")
+    Observable<CommonRsp<AwardAd>> getAwardAd();
 
     @FormUrlEncoded
     @POST("sysnotify/send")

@@ -6,8 +6,8 @@ package com.velrovan.app.data
 
 class UserGift(var icon: String? = null, var total_count: Int = 0)
 
-/** type 2 is a video (video holds its URL), anything else an image. */
-class UserProfileMedia(var type: Int = 0, var video: String? = null, var image: String? = null)
+/** type 2 is a video (video holds its URL, duration its length in seconds), anything else an image. */
+class UserProfileMedia(var type: Int = 0, var video: String? = null, var image: String? = null, var duration: Int = 0)
 
 class UserDiscover(var user: User = User(), var pic_video_list: List<UserProfileMedia?>? = null) {
     companion object {

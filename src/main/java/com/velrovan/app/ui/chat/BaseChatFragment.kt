@@ -58,6 +58,7 @@ import com.velrovan.app.ui.call.CuddyGiftSelectActivity
 import com.velrovan.app.ui.call.CuddyPhoneCallActivity
 import com.velrovan.app.ui.chat.adapter.ChatBaseRecylerAdapter
 import com.velrovan.app.ui.profile.AppBarOffsetListener
+import com.velrovan.app.ui.profile.CuddyProfileDetailActivity
 import com.velrovan.app.ui.profile.GetMemberShipDialogActivity
 import com.google.android.material.appbar.AppBarLayout
 
@@ -65,14 +66,20 @@ import kotlin.properties.Delegates
 
 import n0.KeyboardHeightProvider
 
-import o0.JsonUtils
-import o0.ToastUtils
+import util.JsonUtils
+import util.ToastUtils
 
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import w0.DisposableUtils
+import rxutil.DisposableUtils
 
-import a0.ChatBoxManager
+import dao.ChatBoxManager
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Subclasses must assign mChatContentAdapter inside initChatAdapter, because initChatList
@@ -185,7 +192,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         })
 
         binding.headBackground.setOnClickListener {
-            oppiziteUser?.let{ ChatNavigator.openUserProfile(requireContext(), it) }
+            oppiziteUser?.let{ CuddyProfileDetailActivity.startWithUser(requireContext(), it) }
         }
     }
 
@@ -195,8 +202,8 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      * passes. Callers return early on false.
      */
     private fun checkISVipBeforeSend():Boolean{
-        if (!CuddyApplication.app().loginUser.isVip && PreferenceStore.getImFreeSendMessageCount() >= 5) {
-            GetMemberShipDialogActivity.start(requireActivity(), 4)
+        if (!CuddyApplication.getApp().loginUser.isVip && PreferenceStore.getImFreeSendMessageCount() >= 5) {
+            GetMemberShipDialogActivity.startForResult(requireActivity(), 4)
             return false
         }
         return true
@@ -470,7 +477,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         }
 
         binding.chatToolGift.setOnClickListener{
-            CuddyApplication.instance().trackEvent("click_on_im_gift",1)
+            CuddyApplication.getApp().logEvent("click_on_im_gift",1)
             // On an OK result with a gift, builds a ChatGiftSnap for the user that
             // chatBox.getSingleUser returns for the logged-in uid and sends it as custom message
             // type 6 with a JSON body. Nothing is sent when the gift or that user is missing. The
@@ -480,7 +487,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
                     data?.let{
                         val gift:Gift? = it.getParcelableExtra("gift")
                         gift?.let {
-                            val user = chatBox.getSingleUser(CuddyApplication.app().uid)
+                            val user = chatBox.getSingleUser(CuddyApplication.getApp().uid)
                             user?.let {
                                 val giftSnap = ChatGiftSnap(
                                         8,
@@ -496,7 +503,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
                                         gift.price,
                                         gift.value)
 
-                                mChatManager.sendCustomMessage(chatBox.id, 6, null, JsonUtils.bean2Json(giftSnap))
+                                mChatManager.sendChatMessage(chatBox.id, 6, null, JsonUtils.toJson(giftSnap))
                             }
                         }
                     }
@@ -518,12 +525,12 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         }
 
         binding.callView.setOnClickListener{
-            CuddyApplication.instance().trackEvent("click_on_im_make_call",1)
+            CuddyApplication.getApp().logEvent("click_on_im_make_call",1)
             doCallPhoneEvent()
         }
 
         binding.toolbarCallView.setOnClickListener{
-            CuddyApplication.instance().trackEvent("click_on_im_make_call",1)
+            CuddyApplication.getApp().logEvent("click_on_im_make_call",1)
             doCallPhoneEvent()
         }
 
@@ -571,7 +578,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      */
     private fun updateInputHint() {
         val currentCount = PreferenceStore.getImFreeSendMessageCount()
-        if (!CuddyApplication.app().loginUser.isVip && currentCount < 5) {
+        if (!CuddyApplication.getApp().loginUser.isVip && currentCount < 5) {
             binding.editInput.setHint(getString(R.string.cuddy_string_im_input_hint, 5 - currentCount))
         } else {
             binding.editInput.setHint("")
@@ -646,16 +653,16 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         }
         ChatBoxManager.getInstance().clearDraft(chatBox.id)
         binding.editInput.setText("")
-        CommonUtils.post({ sendDraftMessage(content) })
+        CommonUtils.runOnMainThread({ sendDraftMessage(content) })
     }
 
     private fun loadDraftSnap(chatBox:ChatBox) {
         // DraftSnapObserver handles the result, and the subscription is registered through
         // addDisposableObserve.
         addDisposableObserve(mChatManager.queryDraftSnap(chatBox.id)
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(DraftSnapObserver(chatBox, this)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(DraftSnapObserver(chatBox, this)))
     }
 
     /**
@@ -665,34 +672,34 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
     private fun sendTextMessage() {
         val messageBody = binding.editInput.getText().toString()
         if (TextUtils.isEmpty(messageBody)) {
-            ToastUtils.showShort(R.string.cuddy_string_please_enter_the_text_to_be_sent)
+            ToastUtils.show(R.string.cuddy_string_please_enter_the_text_to_be_sent)
             return
         }
         binding.editInput.setText("")
-        CommonUtils.post({ sendTextMessage(messageBody) })
+        CommonUtils.runOnMainThread({ sendTextMessage(messageBody) })
     }
 
     /**
      * Re-runs the free-message gate, which can open the membership dialog, then refreshes the
      * input hint.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(needVip: CuddyEventNeedVip) {
         checkISVipBeforeSend()
         updateInputHint()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(imFreeIncrease:CuddyEventIMFreeUpdate) {
         updateInputHint()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(changed:CuddyEventProfileUserInfoChanged) {
         updateInputHint()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(status:CuddyEventOnlineStatusSync) {
         // Skips the update while the host activity is finishing.
         if (!requireActivity().isFinishing()) {
@@ -707,7 +714,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      */
     fun updateUserOnlineStatus() {
         oppiziteUser?.let {
-            lastStatus = CuddyApplication.app().getUserOnlineStatus(it.uid) ?: it.getOnlineStatus()
+            lastStatus = CuddyApplication.getApp().getOnlineStatus(it.uid) ?: it.getOnlineStatus()
             if (lastStatus == null) {
                 binding.onlineStatus.setVisibility(View.GONE)
             }else {
@@ -731,7 +738,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         }
     }
 
-    protected var showPastInfoObserver:io.reactivex.disposables.b_2? = null
+    protected var showPastInfoObserver:Disposable? = null
 
     /**
      * Focuses first so the keyboard attaches to this field; does nothing when the fragment is
@@ -760,7 +767,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      * from the database so it is not restored again, and shows the keyboard. onComplete then syncs
      * the chat box's last snap time.
      */
-    protected class DraftSnapObserver( private val box:ChatBox, private val fragment:BaseChatFragment) : io.reactivex.observers.a_2<Snap>() {
+    protected class DraftSnapObserver( private val box:ChatBox, private val fragment:BaseChatFragment) : DisposableObserver<Snap>() {
 
         override fun onError(e:Throwable) {
         }
@@ -768,7 +775,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         override fun onNext(draftSnap:Snap) {
             fragment.binding.editInput.setText(draftSnap.text_content)
             fragment.binding.editInput.setSelection(draftSnap.text_content.length)
-            ChatBoxManager.getInstance().getDbManager().getSnapDao().deleteById(draftSnap.id)
+            ChatBoxManager.getInstance().getDaoSession().getSnapDao().deleteByKey(draftSnap.id)
             fragment.showKeyboard(fragment.binding.editInput)
         }
 
@@ -850,11 +857,11 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      */
     private fun doCallPhoneEvent() {
         if(oppiziteUser == null) {
-            val user = chatBox.getSingleUser(CuddyApplication.app().uid)
+            val user = chatBox.getSingleUser(CuddyApplication.getApp().uid)
             val callParams = CuddyPhoneCallActivity.CallParams(
                     user,
                     true, 6)
-            CuddyPhoneCallActivity.start(requireActivity(), callParams)
+            CuddyPhoneCallActivity.startCall(requireActivity(), callParams)
         }else {
             if(this.activity is CuddyPrivateChatActivity) {
                 if(lastStatus != null){
@@ -924,8 +931,8 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      */
     protected fun getNewestNickname(uid:Long, nickname:String):String {
         var entryNickName:String? = null
-        if (uid == CuddyApplication.instance().uid) {
-            entryNickName = CuddyApplication.instance().loginUser.getDisplayNameOrNickName()
+        if (uid == CuddyApplication.getApp().uid) {
+            entryNickName = CuddyApplication.getApp().loginUser.getDisplayNameOrNickName()
         } else {
             newestNicknameCache.get(uid)?.let{
                 entryNickName  = it.nickname
@@ -942,8 +949,8 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      */
     private fun getNewestHeadUrl(uid:Long, defaultHeadUrl:String):String {
         var resultHeadUrl:String? = null
-        if (uid == CuddyApplication.instance().uid) {
-            resultHeadUrl = CuddyApplication.instance().userHeadUrl
+        if (uid == CuddyApplication.getApp().uid) {
+            resultHeadUrl = CuddyApplication.getApp().userAvatarUrl
         } else {
             newestNicknameCache.get(uid)?.let{
                 resultHeadUrl  = it.headUrl

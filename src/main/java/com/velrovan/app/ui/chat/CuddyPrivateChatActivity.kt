@@ -41,20 +41,23 @@ import com.velrovan.http.rsp.CommonRsp
 import java.util.ArrayList
 import java.util.HashMap
 
-import dialog.ConfirmDlg
+import dialog.ConfirmDialog
 
 import util.JsonUtils
 import util.NoOpObserver
 
-import net.ApiObserver
+import observer.ResponseObserver
 
-import chat.ChatBoxManager
+import dao.ChatBoxManager
 
-import display.ViewUtils
+import util.ViewUtils
 
 import actionsheet.ActionSheetDialog
 
-import screen.SafeAreaHelper
+import notch.NotchHelper
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CuddyPrivateChatActivity : CuddyActivity() {
     /**
@@ -79,7 +82,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
      * Created once and reused by every showBlockOpDlg call; onDestroy cancels it and clears the
      * reference.
      */
-    private var blackDialog: ConfirmDlg? = null
+    private var blackDialog: ConfirmDialog? = null
     /**
      * Gets first refusal on key events through onKeyDown.
      */
@@ -110,7 +113,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         // attached, only the back button has a listener, and the chat is never marked read.
         chatBox = ChatBoxManager.getInstance().getChatBox(chatBoxId) ?: return
         //缓存用户数据
-        user = chatBox.getSingleUser(CuddyApplication.appData().currentUid())
+        user = chatBox.getSingleUser(CuddyApplication.getApp().uid)
 
         // 初始化列表fragment
         val intent = intent
@@ -143,7 +146,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         setChatboxRead()
 
         // 全面屏手机处理 铺满全屏
-        ViewUtils.applyTopInset(this, binding.toolbar)
+        ViewUtils.fitTitleBar(this, binding.toolbar)
     }
 
 
@@ -175,10 +178,10 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     //初始化界面
     private fun initView() {
         //全面屏手机处理
-        if (SafeAreaHelper.hasCutout(this)) {
+        if (NotchHelper.hasNotch(this)) {
             // The cutout height is added on top of the root's existing bottom margin; for example,
             // a 0px margin with an 80px cutout ends at 80px.
-            val height = SafeAreaHelper.cutoutHeight(this)
+            val height = NotchHelper.notchHeight(this)
             val layoutParams =
                 binding.root.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.bottomMargin += height
@@ -205,7 +208,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         if (user != null) {
             // Each resume registers the partner's uid with ChatUserTracker and clears
             // notifications for this box id.
-            ChatUserTracker.get().track(user!!.uid)
+            ChatUserTracker.getInstance().setCurrentUserId(user!!.uid)
         }
         PushSupport.clearNotifications(2, chatBoxId)
     }
@@ -225,12 +228,12 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         // starts, so badges update without waiting on the network. The markRead result is
         // discarded through NoOpObserver.
         cm.setUnreadCount(chatBox.id, 0)
-        CuddyApplication.eventBus()
+        CuddyApplication.getEventBus()
             .post(CuddyEventChatSnapUnreadCountChanged())
 
         addDisposableObserve(
             ChatBoxSocketRequests.markRead(chatBox.id)
-                .subscribeOn(g7.a_2.b())
+                .subscribeOn(Schedulers.io())
                 .subscribeWith(NoOpObserver())
         )
     }
@@ -286,9 +289,9 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         val optionActions: MutableMap<Int, View.OnClickListener> = HashMap()
         user?.let { u ->
             val un_follow_str: String
-            // The label follows isBuddyOfMe, and handleFollow branches on the same flag, so the
+            // The label follows isFollowed, and handleFollow branches on the same flag, so the
             // label matches the action taken.
-            un_follow_str = if (u.isBuddyOfMe) {
+            un_follow_str = if (u.isFollowed) {
                 getString(R.string.cuddy_string_un_follow)
             } else {
                 getString(R.string.cuddy_string_follow)
@@ -354,7 +357,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
 
     private fun showReportOtherDlg(uid: Long) {
         val dlg = FcRCDlg(this)
-        dlg.setTitle(getString(R.string.cuddy_string_report_reason))
+        dlg.setTitleText(getString(R.string.cuddy_string_report_reason))
         dlg.setInputVisible(true)
         dlg.setSubmitButton(
             getString(R.string.cuddy_string_submit)
@@ -371,25 +374,25 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     }
 
     /**
-     * The type index is turned into a name by CommonUtils.reportTypeName before sending. When the
+     * The type index is turned into a name by CommonUtils.toReportType before sending. When the
      * request's onEnd runs, blockUser is called for the same id, so reporting also removes the
      * chat box and closes this screen.
      */
     private fun realReport(target_id: Long, reportType: Int, reason: String) {
         addDisposableObserve(
-            CuddyApplication.appData()
-                .userApi()
-                .report(target_id, CommonUtils.reportTypeName(reportType), reason)
-                .subscribeOn(g7.a_2.b())
-                .observeOn(a7.a_2.a())
-                .subscribeWith(object: ApiObserver<CommonRsp<*>>()
+            CuddyApplication.getApp()
+                .getApiService()
+                .reportUser(target_id, CommonUtils.toReportType(reportType), reason)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object: ResponseObserver<CommonRsp<*>>()
                 {
                     override fun onEnd() {
                         super.onEnd()
                         blockUser(target_id)
                     }
                     override fun onSuccess(commonRsp: CommonRsp<*>) {
-                        handleCommon(commonRsp)
+                        hasError(commonRsp)
                     }
                 })
         )
@@ -400,26 +403,26 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     private fun handleFollow(user: User) {
         // Users already followed get a confirm dialog before unfollowing; anyone else is followed
         // immediately.
-        if (user.isBuddyOfMe) { //查关注态
+        if (user.isFollowed) { //查关注态
             showunFollowConfirmDlg(user)
         } else {
             addDisposableObserve(
-                CuddyApplication.appData()
-                    .userApi()
-                    .follow(user.uid)
-                    .observeOn(a7.a_2.a())
-                    .subscribeOn(g7.a_2.b())
-                    .subscribeWith(object : ApiObserver<CommonRsp<FollowResp>>() {
+                CuddyApplication.getApp()
+                    .getApiService()
+                    .followUser(user.uid)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeWith(object : ResponseObserver<CommonRsp<FollowResp>>() {
                         override fun onSuccess(resp: CommonRsp<FollowResp>) {
                             // Only a zero code with data updates followed, refreshes buddies,
                             // posts the follow-change event and shows the notice dialog keyed
                             // cne_follow; any other response leaves the state untouched.
                             if (resp.code == 0) {
                                 if (null != resp.data) {
-                                    this@CuddyPrivateChatActivity.user?.followed =
+                                    this@CuddyPrivateChatActivity.user?.isFollowed =
                                         resp.data!!.follow
-                                    CuddyApplication.chatService().refreshBuddies()
-                                    CuddyApplication.eventBus()
+                                    CuddyApplication.getApp().refreshUser()
+                                    CuddyApplication.getEventBus()
                                         .post(CuddyEventProfileFollowedChanged())
                                     showNoticeDialog("cne_follow")
                                 }
@@ -440,7 +443,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
 
     private fun showBlockOpDlg(uid: Long) {
         if (blackDialog == null) {
-            blackDialog = ConfirmDlg(this)
+            blackDialog = ConfirmDialog(this)
         }
 
         blackDialog!!.setMessage(getString(R.string.cuddy_string_block_confirm))
@@ -458,20 +461,20 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     private fun blockUser(uid: Long) {
         // The removal event is posted before the block request starts, so it does not depend on
         // the request's result.
-        CuddyApplication.eventBus().post(ChatBoxRemoveEvent(chatBox))
+        CuddyApplication.getEventBus().post(ChatBoxRemoveEvent(chatBox))
         addDisposableObserve(
-            CuddyApplication.appData()
-                .userApi()
+            CuddyApplication.getApp()
+                .getApiService()
                 .blockUser(uid)
-                .observeOn(a7.a_2.a())
-                .subscribeOn(g7.a_2.b())
-                .subscribeWith(object : ApiObserver<CommonRsp<Map<String, Int>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : ResponseObserver<CommonRsp<Map<String, Int>>>() {
                     override fun onSuccess(resp: CommonRsp<Map<String, Int>>) {
                         if (resp.code == 0) {
                             // On a zero code the cached user is marked via blockManualy(true) and
-                            // its followed value set to 0.
+                            // its followed value set to false.
                             user?.blockManualy(true)
-                            user?.followed = 0
+                            user?.isFollowed = false
 
                         }
                     }
@@ -493,12 +496,12 @@ class CuddyPrivateChatActivity : CuddyActivity() {
      */
     private fun unBlockuser(uid: Long) {
         addDisposableObserve(
-            CuddyApplication.appData()
-                .userApi()
-                .unblock(uid)
-                .observeOn(a7.a_2.a())
-                .subscribeOn(g7.a_2.b())
-                .subscribeWith(object : ApiObserver<CommonRsp<Map<String, Int>>>() {
+            CuddyApplication.getApp()
+                .getApiService()
+                .unblockUser(uid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : ResponseObserver<CommonRsp<Map<String, Int>>>() {
                     override fun onSuccess(resp: CommonRsp<Map<String, Int>>) {
                         if (resp.code == 0) {
                             user?.blockManualy(false)
@@ -516,21 +519,21 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     }
 
 
-    private fun unfollowUser(user: User, dialog: ConfirmDlg) {
+    private fun unfollowUser(user: User, dialog: ConfirmDialog) {
         addDisposableObserve(
-            CuddyApplication.appData()
-                .userApi()
-                .unfollow(user.uid)
-                .observeOn(a7.a_2.a())
-                .subscribeOn(g7.a_2.b())
-                .subscribeWith(object : ApiObserver<CommonRsp<FollowResp>>() {
+            CuddyApplication.getApp()
+                .getApiService()
+                .unfollowUser(user.uid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : ResponseObserver<CommonRsp<FollowResp>>() {
                     override fun onSuccess(resp: CommonRsp<FollowResp>) {
                         if (resp.code == 0) {
                             if (null != resp.data) {
                                 // Only a zero code with data updates followed and posts the
                                 // follow-change event.
-                                this@CuddyPrivateChatActivity.user?.followed = resp.data!!.follow
-                                CuddyApplication.eventBus().post(CuddyEventProfileFollowedChanged())
+                                this@CuddyPrivateChatActivity.user?.isFollowed = resp.data!!.follow
+                                CuddyApplication.getEventBus().post(CuddyEventProfileFollowedChanged())
                             }
                         }
                     }
@@ -550,7 +553,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     }
 
     private fun showunFollowConfirmDlg(user: User) {
-        val cancelDlg = ConfirmDlg(this)
+        val cancelDlg = ConfirmDialog(this)
         cancelDlg.setMessage(getString(R.string.cuddy_string_confirm_unfollow))
         cancelDlg.setConfirmText(getString(R.string.cuddy_string_ok))
         cancelDlg.setOnConfirmListener(View.OnClickListener {

@@ -61,9 +61,14 @@ import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.config.enums.ShowConversationMoment
 import net.aihelp.init.AIHelpSupport
 import org.greenrobot.eventbus.ThreadMode
-import rx.CommonRspObserver
+import observer.ResponseObserver
 import util.JsonUtils
-import y6.i_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Function
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.schedulers.Schedulers
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Row taps arrive through onItemClick, where the ChatBox type picks the action.
@@ -238,15 +243,15 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         // and onSuccess passes it to showCommonRspFailMsg. A loading dialog covers the time from
         // onStart to onEnd.
         addDisposableObserve(
-            i_2.B(
+            Observable.zip(
                 ChatBoxSocketRequests.removeChatBoxes(chatBoxIds),
                 ChatBoxSocketRequests.clearMessages(chatBox.id)
             ) { rspClearAll, _ ->
                 rspClearAll
             }
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : SocketCommonObserver<SocketRsp>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : SocketCommonObserver<SocketRsp>() {
 
                     override fun onStart() {
                         super.onStart()
@@ -281,11 +286,11 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             .setConversationConfig(conversationConfig)
             .build()
 
-        AIHelpSupport.showConversation(conversationConfig)
+        CustomServiceDialog.showConversation(conversationConfig)
 
         var userConfig: UserConfig =
-            UserConfig.Builder().setUserId(CuddyApplication.getInstance().getUid().toString())
-                .setUserName(CuddyApplication.getInstance().getUser().nick_name)
+            UserConfig.Builder().setUserId(CuddyApplication.getApp().getUid().toString())
+                .setUserName(CuddyApplication.getApp().getLoginUser().nick_name)
                 .build()
         AIHelpSupport.updateUserInfo(userConfig)
     }
@@ -325,7 +330,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                 val clientInfo = CuddyApplication.getApp().getClientInfo()
                 append(requireActivity().getString(R.string.app_name))
                     .append(" Version:${clientInfo.version} ")
-                val user = CuddyApplication.getApp().getUser()
+                val user = CuddyApplication.getApp().getLoginUser()
                 append("ID:${user.ucode}  ").append("NAME:${user.nick_name}  ")
                     .append("VIP:${user.isVip}  ").append("Brand:${clientInfo.brand}  ")
                     .append("Lang:${clientInfo.lang}  ")
@@ -333,7 +338,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
 
         val configRsp = CuddyApplication.getApp().getConfig()
         val phoneNumber = configRsp?.extensions?.contact_number
-        val url = "https://api.whatsapp.com/send?phone=$phoneNumber&text=$message"
+        val url = "https://api.whatsapp.com/send?phone=$phoneNumber&text=${Uri.encode(message.toString())}"
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
         requireActivity().startActivity(i)
@@ -347,15 +352,15 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         if (isRunning) return
         isRunning = true
         totoltime = System.currentTimeMillis()
-        var observable: i_2<List<ChatBox>>
+        var observable: Observable<List<ChatBox>>
         // Until the first top-anchor response with code 0, the load starts with the top-anchor
         // request and runs its response through processChatBoxResult, with
-        // loadChatBoxObservable(null) also passed to s. After that, only the local query runs.
+        // loadChatBoxObservable(null) also passed to onErrorResumeNext. After that, only the local query runs.
         if (isInitLoadTopAnchors) {
             observable = loadChatBoxObservable(null)
         } else {
-            observable = CuddyApplication.getInstance().getApi().getTopAnchors().i(processChatBoxResult())
-                .s(loadChatBoxObservable(null))
+            observable = CuddyApplication.getApp().getApiService().getTopAnchors().flatMap(processChatBoxResult())
+                .onErrorResumeNext(loadChatBoxObservable(null))
         }
 
         // Header entries are added only for the first page, so appended pages hold chat boxes
@@ -363,7 +368,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         if (offsetPage == 0) {
             // The header list is built when subscribed, from the system-notify info that
             // loadSystemData stored.
-            var sysNotifyObservable = i_2.c { emitter ->
+            var sysNotifyObservable = Observable.create { emitter ->
                 //sysNotify对象
                 val sysNotifyLastInfo = PreferenceStore.getSysNotifyLastInfo()
                 val adsList = mutableListOf<ChatBox>()
@@ -400,7 +405,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             }
             // The lambda puts the header list t2 ahead of the chat boxes t1. Page 0 then reads,
             // for example: system notify, customer service, ad entry, then the chats.
-            observable = i_2.B(observable, sysNotifyObservable) { t1: List<ChatBox>, t2: List<ChatBox> ->
+            observable = Observable.zip(observable, sysNotifyObservable) { t1: List<ChatBox>, t2: List<ChatBox> ->
                 val chatBoxes = mutableListOf<ChatBox>()
                 chatBoxes.addAll(t2)
                 chatBoxes.addAll(t1)
@@ -410,9 +415,9 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
 
         addDisposableObserve(
             observable
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : io.reactivex.observers.a_2<List<ChatBox>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : DisposableObserver<List<ChatBox>>() {
                     override fun onStart() {
                         super.onStart()
                         totoltime = System.currentTimeMillis()
@@ -466,17 +471,17 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
     private fun loadSystemData() {
         //异步拿系统消息
         addDisposableObserve(
-            CuddyApplication.getInstance().getApi().getSysNotifyLatestInfo()
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : CommonRspObserver<CommonRsp<SysNotifyLatestInfo?>>() {
-                    // Passes a CuddyEventChatSnapUnreadCountChanged to the event bus's j. This
+            CuddyApplication.getApp().getApiService().getSysNotifyLatestInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResponseObserver<CommonRsp<SysNotifyLatestInfo?>>() {
+                    // Passes a CuddyEventChatSnapUnreadCountChanged to the event bus (post). This
                     // fragment's own handler for that event also reloads from page 0, and loadData
                     // ignores that call if a load is still running.
                     override fun onEnd() {
                         super.onEnd()
                         CuddyApplication.getEventBus()
-                            .j(CuddyEventChatSnapUnreadCountChanged())
+                            .post(CuddyEventChatSnapUnreadCountChanged())
                     }
 
                     override fun onSuccess(userCommonRsp: CommonRsp<SysNotifyLatestInfo?>) {
@@ -497,9 +502,9 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * query. Null data or a null top_anchors gives an empty id list, which loadChatBoxObservable
      * treats like null.
      */
-    private fun processChatBoxResult(): b7.f_2<CommonRsp<TopAnchorsResp?>, out i_2<List<ChatBox>>> =
-        b7.f_2 {
-            var resultObservable: i_2<List<ChatBox>>
+    private fun processChatBoxResult(): Function<CommonRsp<TopAnchorsResp?>, out Observable<List<ChatBox>>> =
+        Function {
+            var resultObservable: Observable<List<ChatBox>>
             if (it.code == 0) {
                 isInitLoadTopAnchors = true
                 val chatBoxIds = mutableListOf<Long>()
@@ -511,7 +516,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             } else {
                 resultObservable = loadChatBoxObservable(null)
             }
-            return@f_2 resultObservable
+            return@Function resultObservable
         }
 
     /**
@@ -530,7 +535,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             if (it.type == 0) {
                 // getSingleUser is given the current uid, and rows where it returns null are
                 // skipped.
-                val user = it.getSingleUser(CuddyApplication.getApp().getCurrentUid())
+                val user = it.getSingleUser(CuddyApplication.getApp().getUid())
                 user?.let { userTmp ->
                     uidList.add(userTmp.uid)
                 }
@@ -550,20 +555,20 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
 
     /**
      * Builds the local page query when subscribed. When top-anchor uids are given, weights are
-     * rewritten first: rows matching Weight.a(1) get weight 0, then the chat boxes of the given
+     * rewritten first: rows matching Weight.eq(1) get weight 0, then the chat boxes of the given
      * uids get weight 1. A failure there is printed and the page query still runs.
      */
-    private fun loadChatBoxObservable(topAnchors: List<Long>?): i_2<List<ChatBox>> {
-        return i_2.c { emitter ->
+    private fun loadChatBoxObservable(topAnchors: List<Long>?): Observable<List<ChatBox>> {
+        return Observable.create { emitter ->
             var notifyQuery = ChatBoxManager.getInstance().getDaoSession()
                 .getChatBoxDao()
-                .K()
+                .queryBuilder()
             if (topAnchors != null && topAnchors.isNotEmpty()) {
                 try {
-                    val deleteChatBoxList = notifyQuery
-                        .u(ChatBoxDao.Properties.Weight.a(1))
-                        .d()
-                        .g()
+                    val deleteChatBoxList = ChatBoxManager.getInstance().getDaoSession().getChatBoxDao().queryBuilder()
+                        .where(ChatBoxDao.Properties.Weight.eq(1))
+                        .build()
+                        .list()
                     ChatBoxManager.getInstance().updateWeight(deleteChatBoxList, 0)
                     val topChatBoxList = ChatBoxManager.getInstance().getChatBoxesByUids(topAnchors)
                     ChatBoxManager.getInstance().updateWeight(topChatBoxList, 1)
@@ -573,18 +578,18 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             }
             // Conditions on Weight and Type are added next, then ordering by Weight followed by
             // Update_time.
-            notifyQuery.u(
-                ChatBoxDao.Properties.Weight.c(-1),
-                ChatBoxDao.Properties.Type.a(0)
+            notifyQuery.where(
+                ChatBoxDao.Properties.Weight.gt(-1),
+                ChatBoxDao.Properties.Type.eq(0)
             )
-            notifyQuery.s(
+            notifyQuery.orderDesc(
                 ChatBoxDao.Properties.Weight,
                 ChatBoxDao.Properties.Update_time
             )
             // Offset and limit come from offsetPage and pageSize, so page 2 gives 100 and 50.
-            notifyQuery.p(offsetPage * pageSize).n(pageSize)
-            val viewQuery = notifyQuery.d()
-            val chatBoxList = viewQuery.g()
+            notifyQuery.offset(offsetPage * pageSize).limit(pageSize)
+            val viewQuery = notifyQuery.build()
+            val chatBoxList = viewQuery.list()
             // Each row fills its last-message data before showChatBox decides whether it is
             // listed. As a result, the emitted list can be shorter than pageSize.
             for (chatBox in chatBoxList) {
@@ -626,21 +631,21 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
     /**
      * Each sync-done and activity event below resets to page 0 and reloads.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(chatBoxSyncDone: ChatBoxSyncDone) {
         StringBuilder().append("chatBoxSyncDone:" + Gson().toJson(chatBoxSyncDone))
         offsetPage = 0
         loadData()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(snapSyncDone: SnapSyncDone) {
         StringBuilder().append("SnapSyncDone：" + Gson().toJson(snapSyncDone))
         offsetPage = 0
         loadData()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(changed: CuddyEventChatSnapUnreadCountChanged) {
         StringBuilder().append("CuddyEventChatSnapUnreadCountChanged:" + Gson().toJson(changed))
         offsetPage = 0
@@ -651,21 +656,21 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * A pushed system notification refetches system data, which reloads the list when it returns
      * data.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(sysNotify: Club9Object.SysNotify) {
         StringBuilder().append("NovaObject.SysNotify:" + Gson().toJson(sysNotify))
         offsetPage = 0
         loadSystemData()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(activityNotifyEvent: ActivityNotifyEvent) {
         StringBuilder().append("ActivityNotifyEvent:" + Gson().toJson(activityNotifyEvent))
         offsetPage = 0
         loadData()
     }
 
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(snapClearSyncDone: SnapClearSyncDone?) {
         StringBuilder().append("SnapClearSyncDone:" + Gson().toJson(snapClearSyncDone))
         offsetPage = 0
@@ -676,7 +681,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * A removal event deletes the chat box locally and on the server, the same as the long-press
      * menu. A null event is ignored.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(chatBoxRemoveEvent: ChatBoxRemoveEvent?) {
         if (chatBoxRemoveEvent == null) {
             return
@@ -690,7 +695,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * while the activity is gone or finishing, while scrolling, or when the fragment is not in
      * front. Example: first 2 and last 5 redraw 4 rows starting at 2.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(onlineStatusSync: CuddyEventOnlineStatusSync?) {
         val activity = activity
         if (activity == null || activity.isFinishing) {
@@ -707,7 +712,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
     /**
      * A VIP success event reloads from page 0.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(vipSuccess: CuddyEventVIPSuccess?) {
         offsetPage = 0
         loadData()
@@ -724,7 +729,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             }
             101 -> {
                 val activity = requireActivity()
-                GetMemberShipDialogActivity.start(
+                GetMemberShipDialogActivity.startForResult(
                     activity,
                     11,
                     3

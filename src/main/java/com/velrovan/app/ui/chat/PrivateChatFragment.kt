@@ -34,10 +34,15 @@ import com.velrovan.app.ui.chat.adapter.ChatContentAdapter
 import com.velrovan.http.model.CommonLoginData
 import com.velrovan.http.rsp.CommonRsp
 
-import manager.ChatBoxManager
-import json.JsonUtils
+import dao.ChatBoxManager
+import util.JsonUtils
 import image.ImageLoader
-import callback.ResponseCallback
+import observer.ResponseObserver
+import rxutil.DisposableUtils
+
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -134,7 +139,7 @@ class PrivateChatFragment : BaseChatFragment() {
         // The shared message is sent once and then cleared, so a second onInitData on the same
         // fragment does not send it again.
         sendShareChatMessage?.let {
-            val json = JsonUtils.bean2Json(sendShareChatMessage)
+            val json = JsonUtils.toJson(sendShareChatMessage)
             sendChatJsonMessage(json)
             sendShareChatMessage = null
         }
@@ -225,10 +230,10 @@ class PrivateChatFragment : BaseChatFragment() {
         // many messages to load, so the target falls inside the first page.
         val count = if (targetSnapID > 0) { // 按指定Snap统计需要加载的消息数量
             val snapDao = ChatBoxManager.getInstance().getDaoSession().getSnapDao()
-            val locates = snapDao.K().u(
-                SnapDao.Properties.Chatbox_id.a(chatBox.id),
-                SnapDao.Properties.Id.b(targetSnapID)
-            ).e().d()
+            val locates = snapDao.queryBuilder().where(
+                SnapDao.Properties.Chatbox_id.eq(chatBox.id),
+                SnapDao.Properties.Id.ge(targetSnapID)
+            ).buildCount().count()
             val loadCount = locates.toInt()
             // The count is never below 20: a query result of 45 loads 45, and 7 loads 20.
             if (loadCount > 20) loadCount else 20
@@ -255,17 +260,17 @@ class PrivateChatFragment : BaseChatFragment() {
                 if (unreadCount > 0) {
                     minMoreSnapId = snapList[0].id
 
-                    setOnLayoutItemsChanged {
+                    onLayoutItemsChanged = {
                         // 布局变化后延迟200毫秒，在主线程统计已展示的消息
-                        showPastInfoObserver = y6.e_2.f(0)
-                            .b(200, TimeUnit.MILLISECONDS)
-                            .g(a7.a_2.a())
-                            .m {
+                        showPastInfoObserver = Flowable.just(0)
+                            .delay(200, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
                                 // The counting runs once: the layout listener is reset to a no-op
                                 // and the delayed task is disposed and cleared right after.
                                 showPastInfo()
-                                setOnLayoutItemsChanged { }
-                                CommonUtils.dispose(showPastInfoObserver)
+                                onLayoutItemsChanged = { }
+                                DisposableUtils.dispose(showPastInfoObserver)
                                 showPastInfoObserver = null
                             }
                     }
@@ -362,16 +367,16 @@ class PrivateChatFragment : BaseChatFragment() {
     fun loadUser() {
         // The chat box's user other than the current uid is the one fetched; if there is none, no
         // request is made.
-        CuddyApplication.getInstance().let {
-            chatBox.getSingleUser(it.getCurrentUid())
+        CuddyApplication.getApp().let {
+            chatBox.getSingleUser(it.uid)
         }?.also {
             addDisposableObserve(
-                CuddyApplication.getInstance()
-                    .getUserApi()
+                CuddyApplication.getApp()
+                    .getApiService()
                     .getUserInfo(it.uid)
-                    .p(a7.a_2.a())
-                    .y(g7.a_2.b())
-                    .z(object : ResponseCallback<CommonRsp<CommonLoginData>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeWith(object : ResponseObserver<CommonRsp<CommonLoginData>>() {
                         override fun onSuccess(data: CommonRsp<CommonLoginData>) {
                             // Only code 0 updates the screen and the stored user; other codes and
                             // failures leave the current data as it is.
@@ -398,7 +403,7 @@ class PrivateChatFragment : BaseChatFragment() {
     override fun onDestroyView() {
         // Disposes the pending 200 ms count task so it cannot touch the view after it is gone.
         if (showPastInfoObserver != null) {
-            CommonUtils.dispose(showPastInfoObserver)
+            DisposableUtils.dispose(showPastInfoObserver)
         }
         super.onDestroyView()
     }
@@ -524,14 +529,14 @@ class PrivateChatFragment : BaseChatFragment() {
         if (oppiziteUser != null) {
             return oppiziteUser
         }
-        return chatBox.getSingleUser(CuddyApplication.getInstance().getCurrentUid())
+        return chatBox.getSingleUser(CuddyApplication.getApp().uid)
     }
 
     override fun sendSpaceInviteMessage(shareData: ChatJsonMessage) {
-        val snap = ChatRequestHelper.buildSnap(
+        val snap = ChatManager.ChatRequestHelper.buildSnap(
             chatBox.id,
             6,
-            JsonUtils.bean2Json(shareData)
+            JsonUtils.toJson(shareData)
         )
         mChatManager.sendSnap(snap)
     }

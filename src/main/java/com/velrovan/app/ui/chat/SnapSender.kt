@@ -20,12 +20,16 @@ import com.velrovan.app.data.Location
 import com.velrovan.app.data.Snap
 import com.velrovan.app.data.UserSysnotify
 import com.velrovan.http.rsp.CommonRsp
-import db.ChatBoxManager
+import dao.ChatBoxManager
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import observer.ResponseObserver
 import upload.UploadObserver
 import upload.UploadResult
 import util.ToastUtils
-import y6.i_2
 
 /**
  * Callbacks start as no-op lambdas, so any outcome reported before its setter is called is
@@ -68,6 +72,10 @@ class SnapSender {
         deleteSnapCallback = deleteLocalSnap
     }
 
+    fun setSnapFailedCallback(cb: (Snap) -> Unit) {
+        snapFailedCallback = cb
+    }
+
     /**
      * Sends directly when the media already has a server id, otherwise uploads first; type 0
      * checks video_id and type 2 checks img_id, and each upload observer resumes the send with
@@ -80,9 +88,9 @@ class SnapSender {
                     sendSnapToServer(snap)
                 } else {
                     val upload =
-                        MediaUploader.uploadVideo(snap.getPlay_url()).y(g7.a_2.b())
-                            .p(g7.a_2.b())
-                            .z(SnapUploadObserver(snap))
+                        MediaUploader.uploadVideo(snap.getPlay_url()).subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribeWith(SnapUploadObserver(snap))
                     addDisposable(upload)
                 }
             }
@@ -93,9 +101,9 @@ class SnapSender {
                 } else {
                     val upload =
                         MediaUploader.uploadImage(snap.getImg_original_url())
-                            .y(g7.a_2.b())
-                            .p(g7.a_2.b())
-                            .z(SnapUploadObserver(snap))
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribeWith(SnapUploadObserver(snap))
                     addDisposable(upload)
                 }
             }
@@ -114,9 +122,9 @@ class SnapSender {
                         .filter { !(it.id > 0 && it.img_url.startsWith("http")) }
                         .map { it.img_url }
                     val upload =
-                        MediaUploader.uploadImages(paths).y(g7.a_2.b())
-                            .p(g7.a_2.b())
-                            .z(SnapUploadObserver(snap))
+                        MediaUploader.uploadImages(paths).subscribeOn(Schedulers.io())
+                            .observeOn(Schedulers.io())
+                            .subscribeWith(SnapUploadObserver(snap))
                     addDisposable(upload)
                 }
             }
@@ -151,10 +159,10 @@ class SnapSender {
      */
     fun fetchSystemChat(snap: Snap) {
         val subscribe =
-            CuddyApplication.getApp().systemChatApi().getSystemChat(snap.getId())
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : ResponseObserver<CommonRsp<*>>() {
+            CuddyApplication.getApp().getApiService().getSystemChat(snap.getId())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResponseObserver<CommonRsp<*>>() {
                     public override fun onSuccess(userCommonRsp: CommonRsp<*>) {
                         hasError(userCommonRsp)
                     }
@@ -167,40 +175,40 @@ class SnapSender {
      * local_id so the server reply can be tied back to the local snap.
      */
     private fun sendSnapToServer(snap: Snap) {
-        var sendRequest: i_2<CommonRsp<UserSysnotify>>? = null
+        var sendRequest: Observable<CommonRsp<UserSysnotify>>? = null
         when (snap.type) {
             1 -> sendRequest =
-                CuddyApplication.getInstance().systemChatApi().sendTextSnap(
+                CuddyApplication.getApp().getApiService().sendTextSnap(
                     snap.getType(),
                     snap.getText_content(),
                     snap.getLocal_id()
                 )
 
             0 -> sendRequest =
-                CuddyApplication.getInstance().systemChatApi().sendVideoSnap(
+                CuddyApplication.getApp().getApiService().sendVideoSnap(
                     snap.getType(),
                     snap.getVideo_id(),
                     snap.getLocal_id()
                 )
 
             5 -> sendRequest =
-                CuddyApplication.getInstance().systemChatApi().sendVoiceSnap(
+                CuddyApplication.getApp().getApiService().sendVoiceSnap(
                     snap.getType(), snap.getVoice_id(),
                     snap.getLocal_id()
                 )
 
             2 -> sendRequest =
-                CuddyApplication.getInstance().systemChatApi().sendImageSnap(
+                CuddyApplication.getApp().getApiService().sendImageSnap(
                     snap.getType(), snap.getImg_id(),
                     snap.getLocal_id()
                 )
 
-            9 -> sendRequest = CuddyApplication.getInstance().systemChatApi().sendMultiImageSnap(
+            9 -> sendRequest = CuddyApplication.getApp().getApiService().sendMultiImageSnap(
                 snap.getType(), snap.getImg_id(), snap.getLocal_id()
             )
 
             10 -> sendRequest =
-                CuddyApplication.getInstance().systemChatApi().sendLocationSnap(
+                CuddyApplication.getApp().getApiService().sendLocationSnap(
                     snap.getType(), snap.getLocation().name, snap.getLocation().address,
                     snap.getLocation().latitude, snap.getLocation().longitude, snap.getLocal_id()
                 )
@@ -211,9 +219,9 @@ class SnapSender {
             return
         }
         val subscribe =
-            sendRequest.y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : ResponseObserver<CommonRsp<UserSysnotify>>() {
+            sendRequest.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResponseObserver<CommonRsp<UserSysnotify>>() {
                     public override fun onSuccess(response: CommonRsp<UserSysnotify>) {
                         // On success the caller gets the code, the local id echoed in sys_notify
                         // and the new notify id, so it can match the local entry to the server
@@ -248,7 +256,7 @@ class SnapSender {
          * Held in the companion, so subscriptions from every SnapSender instance collect in one
          * container.
          */
-        private val disposables = io.reactivex.disposables.a_2()
+        private val disposables = CompositeDisposable()
 
         /**
          * Builds a snap marked as sending and owned by the current user; params are read by
@@ -256,7 +264,7 @@ class SnapSender {
          * a missing entry throws an index exception.
          */
         fun createSnap(type: Int, vararg params: Any?): Snap {
-            val user = CuddyApplication.getApp().currentUser
+            val user = CuddyApplication.getApp().loginUser
             val snap = Snap()
             snap.snap_send_status = 1 //sending
             // The same new value serves as both id and local_id, and local_id later identifies the
@@ -364,11 +372,11 @@ class SnapSender {
             if (snap.id == 0L) {
                 snap.id = snap.getLocal_id()
             }
-            snapDao.x(snap)
+            snapDao.insertOrReplace(snap)
         }
 
-        private fun addDisposable(disposable: io.reactivex.disposables.b_2?) {
-            disposables.b(disposable)
+        private fun addDisposable(disposable: Disposable) {
+            disposables.add(disposable)
         }
     }
 
@@ -429,7 +437,7 @@ class SnapSender {
 
         override fun onFailure(s: String?) {
             super.onFailure(s)
-            ToastUtils.showToast(s)
+            ToastUtils.show(s)
             // Status 2 replaces the sending status 1 set in createSnap, and the snap is stored
             // before listeners are told, so the failed state is saved first.
             snap.snap_send_status = 2

@@ -1,6 +1,7 @@
 package com.velrovan.app.ui.feed
 
 import android.view.View
+import android.view.animation.LinearInterpolator
 import com.velrovan.app.CuddyApplication
 import com.velrovan.app.R
 import com.velrovan.app.base.CommonUtils
@@ -10,8 +11,11 @@ import com.velrovan.app.databinding.CuddyLayoutFragmentMainPageFeedBinding
 import com.velrovan.base.ui.BaseActivity
 import com.velrovan.http.rsp.CommonRsp
 import image.ImageLoader
-import screen.ScreenUtil
-import ui.ViewUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import screen.ScreenUtils
+import util.ViewUtils
 
 class MainPageFeedFragment :
     CuddyBindingFragment<CuddyLayoutFragmentMainPageFeedBinding>() {
@@ -52,15 +56,15 @@ class MainPageFeedFragment :
         // Delay in seconds before the next bullet is shown
         val nextBulletTime = (1..10).random()
         bindingSafely?.feedBulletLay?.let {
-            r4.d_2.h(it)
-                .v(ScreenUtil.projectWidth().toFloat(), -ScreenUtil.projectWidth().toFloat())
-                .e(5000)
-                .j {
+            it.apply { translationX = ScreenUtils.getScreenWidth().toFloat() }.animate()
+                .translationX(-ScreenUtils.getScreenWidth().toFloat())
+                .setDuration(5000)
+                .withStartAction {
                     if (isAdded && !isActivityFinishing) {
                         bindingSafely?.feedBulletLay?.visibility = View.VISIBLE
                     }
                 }
-                .k {
+                .withEndAction {
                     if (isAdded && !isActivityFinishing) {
                         bindingSafely?.feedBulletLay?.visibility = View.GONE
                         // Schedules the next bulletOne only after the layout is hidden, so bullets
@@ -72,8 +76,8 @@ class MainPageFeedFragment :
                         )
                     }
                 }
-                .a()
-                .p()
+                .setInterpolator(LinearInterpolator())
+                .start()
             // Decremented once per shown bullet, and only when the layout binding exists. With a
             // budget of 3, the fourth call finds 0 and ends the run.
             bulletCount--
@@ -134,7 +138,7 @@ class MainPageFeedFragment :
             feedListFragment.loadMore(binding.refreshLayout)
         }
 
-        ViewUtils.applyTitleStyle(requireContext(), binding.feedTitle)
+        ViewUtils.applyToRootView(requireContext(), binding.feedTitle)
     }
 
     fun loadBullet() {
@@ -155,13 +159,13 @@ class MainPageFeedFragment :
             return
         }
         addDisposableObserve(
-            CuddyApplication.getInstance().getApi()
+            CuddyApplication.getApp().getApiService()
                 .getFeedBullets()
-                .p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(object :
-                    s0.f_2<CommonRsp<Map<String, List<FeedBulletItem>>>> {
-                    override fun a(t: CommonRsp<Map<String, List<FeedBulletItem>>>?) {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(object :
+                    Consumer<CommonRsp<Map<String, List<FeedBulletItem>>>> {
+                    override fun accept(t: CommonRsp<Map<String, List<FeedBulletItem>>>?) {
                         if (t != null) {
                             if (t.code == 0) {
                                 // The time is recorded for every code 0 response, even one without

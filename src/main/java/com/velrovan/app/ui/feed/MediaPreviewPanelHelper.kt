@@ -56,7 +56,7 @@ class MediaPreviewPanelHelper(
             })
             // The bottom bar is hidden while the player controls are visible, so the two never
             // overlap.
-            feedMediaAdapter.setOnPlayerControllerVisibilityChange {
+            feedMediaAdapter.onPlayerControllerVisibilityChange = {
                 if (it) {
                     binding.previewMediasBtm.visibility = View.GONE
                 } else {
@@ -83,7 +83,7 @@ class MediaPreviewPanelHelper(
                 mIndicatorNavigator.setCircleCount(0)
             }
 
-            binding.previewMediasIndicator.navigator.e()
+            binding.previewMediasIndicator.navigator.notifyDataSetChanged()
 
             //取消按钮
             binding.previewMediasClose.setOnClickListener {
@@ -92,7 +92,7 @@ class MediaPreviewPanelHelper(
 
             //发送消息
             binding.feedSendMsg.setOnClickListener {
-                ChatNavigator.openChatByUid(activity, feed.user.uid)
+                ChatNavigator.openChatWithUid(activity, feed.user.uid)
             }
 
             //发送礼物
@@ -100,7 +100,7 @@ class MediaPreviewPanelHelper(
 
             //发起呼叫
             binding.feedCallMsg.setOnClickListener {
-                ChatNavigator.openChatWithUser(activity, feed.user, 18)
+                ChatNavigator.callUser(activity, feed.user, 18)
             }
 
             // This runs after setRefreshData, so the target page already exists when it is
@@ -115,7 +115,7 @@ class MediaPreviewPanelHelper(
             // helper.
             layoutParams.height = panelHeight
         }
-        panel.onDismiss {
+        panel.setOnDismissListener {
             feedMediaAdapterPanel?.destroy()
         }
         enterAnim?.let { panel.setEnterAnimation(it) }

@@ -17,7 +17,7 @@ import com.velrovan.app.data.RegionVO
 import com.velrovan.app.databinding.CuddyLayoutViewRegionItemBinding
 import com.velrovan.base.rcv.AvcRecylerAdapter
 import com.velrovan.base.rcv.AvcViewHolder
-import utils.ToastUtils
+import util.ToastUtils
 
 class HostDiscoverRegionAdapter(private var context: Context) : AvcRecylerAdapter() {
     override fun onBindViewHolder(holder: AvcViewHolder, position: Int) {
@@ -79,7 +79,7 @@ class HostDiscoverRegionAdapter(private var context: Context) : AvcRecylerAdapte
             }
             // The VIP badge is shown only on VIP regions for non-VIP users
             binding.vipIcon.visibility = View.VISIBLE
-            if (!region.isVipOnly || CuddyApplication.session().currentUser.isVip()) {
+            if (!region.isVipOnly || CuddyApplication.getApp().loginUser.isVip()) {
                 binding.vipIcon.visibility = View.GONE
             }
         }

@@ -19,7 +19,8 @@ import com.velrovan.app.base.CuddyViewHolder
 import com.velrovan.app.data.OnlineStatus
 import com.velrovan.app.data.User
 import com.velrovan.app.databinding.CuddyLayoutListItemHotBinding
-import imageloader.ImageLoader
+import com.velrovan.app.ui.profile.CuddyProfileDetailActivity
+import image.ImageLoader
 import kotlin.random.Random
 
 class HotAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
@@ -54,7 +55,7 @@ class HotAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
             // item: with 10 existing and 5 new users, positions 10 to 14 are notified.
             val startPos = dataList.size
             dataList.addAll(newData)
-            notifyItemRangeChanged(startPos, newData.size)
+            notifyItemRangeInserted(startPos, newData.size)
         }
     }
 
@@ -114,7 +115,7 @@ class HotAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
             binding.nickname.setText(mUser!!.nick_name)
             // Prefer the cached live status over the one delivered with the user
             var onlineStatus: OnlineStatus? = null
-            onlineStatus = CuddyApplication.onlineStatusCache().onlineStatusOf(mUser!!.uid);
+            onlineStatus = CuddyApplication.getApp().getOnlineStatus(mUser!!.uid);
             if (null == onlineStatus) {
                 onlineStatus = mUser!!.extend.online_status
             }
@@ -123,7 +124,7 @@ class HotAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
             // otherwise the chosen status is also written onto the user in dataList.
             if (null != onlineStatus) {
                 mUser!!.onlineStatus = onlineStatus
-                binding.onlineView.setStatus(onlineStatus)
+                binding.onlineView.setProfileStatus(onlineStatus)
             }
             // The country row is hidden first and shown only when a country is present, so a
             // rebind without a country does not keep an earlier flag.
@@ -140,10 +141,10 @@ class HotAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
             // Both lambdas capture this bind's user; the casts require mContext to be an Activity,
             // and a CuddyActivity for the profile, or a tap throws.
             binding.callView.setOnClickListener {
-                ChatNavigator.startChat(mContext as Activity, user, 1)
+                ChatNavigator.callUser(mContext as Activity, user, 1)
             }
             binding.msgView.setOnClickListener {
-                ChatNavigator.openProfile(mContext as CuddyActivity, user.uid)
+                CuddyProfileDetailActivity.startWithUserId(mContext as CuddyActivity, user.uid)
             }
         }
 

@@ -20,7 +20,8 @@ import com.velrovan.app.data.DiscoverData
 import com.velrovan.app.data.OnlineStatus
 import com.velrovan.app.data.User
 import com.velrovan.app.databinding.CuddyLayoutListItemLikedBinding
-import imageloader.ImageLoader
+import com.velrovan.app.ui.profile.CuddyProfileDetailActivity
+import image.ImageLoader
 
 class LikedAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
     private var dataList = arrayListOf<DiscoverData>()
@@ -31,7 +32,7 @@ class LikedAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
             // positions 3 to 6 are notified.
             val startPos = dataList.size
             dataList.addAll(newData)
-            notifyItemRangeChanged(startPos, newData.size)
+            notifyItemRangeInserted(startPos, newData.size)
         }
     }
 
@@ -92,7 +93,7 @@ class LikedAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
                 binding.nickname.setText(discoverUser.nick_name)
                 // Prefer the cached live status over the one delivered with the user
                 var onlineStatus: OnlineStatus? = null
-                onlineStatus = CuddyApplication.onlineStatusCache().onlineStatusOf(discoverUser.uid);
+                onlineStatus = CuddyApplication.getApp().getOnlineStatus(discoverUser.uid);
                 if (null == onlineStatus) {
                     onlineStatus = discoverUser.extend.online_status
                 }
@@ -116,10 +117,10 @@ class LikedAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
                 // The casts require mContext to be an Activity, and a CuddyActivity for the
                 // profile, or a tap throws; both lambdas capture this bind's user.
                 binding.oncallView.setOnClickListener {
-                    ChatNavigator.startChat(mContext as Activity, discoverUser, 1)
+                    ChatNavigator.callUser(mContext as Activity, discoverUser, 1)
                 }
                 binding.msgView.setOnClickListener {
-                    ChatNavigator.openProfile(mContext as CuddyActivity, discoverUser.uid)
+                    CuddyProfileDetailActivity.startWithUserId(mContext as CuddyActivity, discoverUser.uid)
                 }
             }
         }

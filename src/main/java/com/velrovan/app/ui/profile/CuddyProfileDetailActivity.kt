@@ -5,7 +5,7 @@
  * the photo adapter that initViews creates. The user is held in mUser, which starts from an
  * optional JSON extra and is then replaced by the results of the getUserDetail or getUserInfo
  * requests. Network calls are registered with addDisposableObserve and report back through
- * BaseObserver callbacks that update mUser and then redraw the bindings. EventBus subscribers
+ * ResponseObserver callbacks that update mUser and then redraw the bindings. EventBus subscribers
  * re-fetch or redraw the page when profile, follow, online status or VIP events arrive.
  */
 package com.velrovan.app.ui.profile
@@ -45,15 +45,17 @@ import com.velrovan.app.ui.profile.adapter.ProfilePhotoAdapter
 import com.velrovan.base.dlg.FcRCDlg
 import com.velrovan.http.model.CommonLoginData
 import com.velrovan.http.rsp.CommonRsp
-import viewutil.ViewUtils
+import util.ViewUtils
 import dialog.ConfirmDialog
-import json.JsonUtils
+import util.JsonUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import actionsheet.ActionSheetDialog
-import observer.BaseObserver
-import imageloader.ImageLoader
+import observer.ResponseObserver
+import image.ImageLoader
 import navbar.NavBarHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CuddyProfileDetailActivity : CuddyActivity() {
 
@@ -90,14 +92,14 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      */
     private fun blockUser(uid: Long) {
         addDisposableObserve(
-            CuddyApplication.getApiManager().getUserService().blockUser(uid)
-                .p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(object : BaseObserver<CommonRsp<Map<String, Int>>>() {
+            CuddyApplication.getApp().getApiService().blockUser(uid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : ResponseObserver<CommonRsp<Map<String, Int>>>() {
                     override fun onSuccess(resp: CommonRsp<Map<String, Int>>) {
                         if (resp.code == 0) {
                             mUser?.blockManualy(true)
-                            mUser?.follow = 0
+                            mUser?.isFollowed = false
                         }
                     }
 
@@ -124,15 +126,15 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         } else {
             showLoadingDlg()
             addDisposableObserve(
-                CuddyApplication.getApiManager().getUserService().followUser(user.uid).p(a7.a_2.a())
-                    .y(g7.a_2.b())
-                    .z(object : BaseObserver<CommonRsp<FollowResp>>() {
+                CuddyApplication.getApp().getApiService().followUser(user.uid).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeWith(object : ResponseObserver<CommonRsp<FollowResp>>() {
                         override fun onSuccess(resp: CommonRsp<FollowResp>) {
                             val followResp = resp.data
                             if (resp.code == 0 && followResp != null) {
                                 mUser?.isFollowed = followResp.follow
                                 updateUserFollow()
-                                CuddyApplication.getUserManager().syncFollowState()
+                                CuddyApplication.getApp().refreshUser()
                             }
                         }
 
@@ -170,17 +172,17 @@ class CuddyProfileDetailActivity : CuddyActivity() {
             requestUserDetail()
         }
         // Hides the bottom chat and video bar on your own profile.
-        if (userId == CuddyApplication.getUserManager().getMyUid()) {
+        if (userId == CuddyApplication.getApp().uid) {
             binding.bottomLayout.visibility = View.GONE
         }
         binding.chatTo.setOnClickListener {
             if (userId > 0) {
-                ChatNavigator.startChat(this, userId)
+                ChatNavigator.openChatWithUid(this, userId)
             }
         }
         binding.videoLayout.setOnClickListener {
             mUser?.let { user ->
-                ChatNavigator.startVideoChat(this, user, 2)
+                ChatNavigator.callUser(this, user, 2)
             }
 
         }
@@ -190,7 +192,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         // On your own profile, the toolbar action opens profile editing. On anyone else's profile,
         // it opens the block and report action sheet.
         binding.toolbarEdit.setOnClickListener {
-            if (userId == CuddyApplication.getUserManager().getMyUid()) {
+            if (userId == CuddyApplication.getApp().uid) {
                 CuddyEditProfileActivity.start(this)
             } else {
                 showMoreOption()
@@ -202,10 +204,10 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      * Uses a horizontal list with a 16dp right gap after every gift and an extra 24dp left inset
      * on the first one, for example 24dp left and 16dp right on item 0.
      */
-    private fun initGiftLayout(gifts: List<UserGift?>?) {
+    private fun initGiftLayout(gifts: List<UserGift>?) {
         val mAdapter = GiftReceivedAdapter(this)
         binding.giftGroup.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.giftGroup.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        if (binding.giftGroup.itemDecorationCount == 0) binding.giftGroup.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -234,7 +236,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
             val layoutParams = binding.rootView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.bottomMargin += h
         }
-        ViewUtils.fitToolbar(this, binding.toolbar)
+        ViewUtils.fitTitleBar(this, binding.toolbar)
         setStatsBarLightMode()
         binding.followLay.setOnClickListener {
             mUser?.let { handleFolow(it) }
@@ -299,12 +301,12 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      */
     private fun realReport(uid: Long, reason: Int, content: String) {
         addDisposableObserve(
-            CuddyApplication.getApiManager().getUserService().reportUser(uid, CommonUtils.toReportType(reason), content)
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : BaseObserver<CommonRsp<*>>() {
+            CuddyApplication.getApp().getApiService().reportUser(uid, CommonUtils.toReportType(reason), content)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResponseObserver<CommonRsp<*>>() {
                     override fun onSuccess(commonRsp: CommonRsp<*>) {
-                        handleResponse(commonRsp)
+                        hasError(commonRsp)
                     }
 
                     override fun onEnd() {
@@ -338,9 +340,9 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         if (userId <= 0) {
             return
         }
-        addDisposableObserve(CuddyApplication.getApiManager().getUserService().getUserDetail(userId).p(a7.a_2.a())
-            .y(g7.a_2.b())
-            .z(object : BaseObserver<CommonRsp<UserDiscoverResp>>() {
+        addDisposableObserve(CuddyApplication.getApp().getApiService().getUserDetail(userId).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(object : ResponseObserver<CommonRsp<UserDiscoverResp>>() {
                 override fun onSuccess(resp: CommonRsp<UserDiscoverResp>) {
                     if (resp.code == 0) {
                         val da = resp.data.discover_detail
@@ -361,9 +363,9 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         if (userId <= 0) {
             return
         }
-        addDisposableObserve(CuddyApplication.getApiManager().getAccountService().getUserInfo(userId).p(a7.a_2.a())
-            .y(g7.a_2.b())
-            .z(object : BaseObserver<CommonRsp<CommonLoginData>>() {
+        addDisposableObserve(CuddyApplication.getApp().getApiService().getUserInfo(userId).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(object : ResponseObserver<CommonRsp<CommonLoginData>>() {
                 override fun onSuccess(resp: CommonRsp<CommonLoginData>) {
                     if (resp.code == 0) {
                         val d = resp.data
@@ -383,7 +385,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         // The confirm listener is set again on each call, so it always blocks the uid from the
         // most recent call.
         with(blackDialog!!) {
-            setContent(getString(R.string.cuddy_string_block_confirm))
+            setMessage(getString(R.string.cuddy_string_block_confirm))
             setConfirmText(getString(R.string.cuddy_string_ok))
             setOnConfirmListener {
                 blackDialog!!.dismiss()
@@ -452,9 +454,9 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         val dlg = FcRCDlg(this)
         with(dlg) {
             setTitleText(getString(R.string.cuddy_string_report_reason))
-            setInputEnabled(true)
-            setConfirmButton(getString(R.string.cuddy_string_submit)) {
-                val content = dlg.getInputText()
+            setInputVisible(true)
+            setSubmitButton(getString(R.string.cuddy_string_submit)) {
+                val content = dlg.reason
                 if (TextUtils.isEmpty(content).not()) {
                     dlg.dismiss()
                     realReport(uid, 4, content!!)
@@ -471,7 +473,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
     private fun showunFollowConfirmDlg(user: User) {
         val confirmDialog = ConfirmDialog(this)
         with(confirmDialog) {
-            setContent(getString(R.string.cuddy_string_confirm_unfollow))
+            setMessage(getString(R.string.cuddy_string_confirm_unfollow))
             setConfirmText(getString(R.string.cuddy_string_ok))
             setOnConfirmListener {
                 unfollowUser(user, confirmDialog)
@@ -485,9 +487,9 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      */
     private fun unBlockuser(uid: Long) {
         showLoadingDlg()
-        addDisposableObserve(CuddyApplication.getApiManager().getUserService().unblockUser(uid).p(a7.a_2.a())
-            .y(g7.a_2.b())
-            .z(object : BaseObserver<CommonRsp<Map<String, Int>>>() {
+        addDisposableObserve(CuddyApplication.getApp().getApiService().unblockUser(uid).observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(object : ResponseObserver<CommonRsp<Map<String, Int>>>() {
                 override fun onSuccess(resp: CommonRsp<Map<String, Int>>) {
                     if (resp.code == 0) {
                         mUser?.blockManualy(false)
@@ -511,16 +513,16 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      */
     private fun unfollowUser(user: User, cancelDialog: ConfirmDialog) {
         showLoadingDlg()
-        addDisposableObserve(CuddyApplication.getApiManager().getUserService().unfollowUser(user.uid)
-            .p(a7.a_2.a())
-            .y(g7.a_2.b())
-            .z(object : BaseObserver<CommonRsp<FollowResp>>() {
+        addDisposableObserve(CuddyApplication.getApp().getApiService().unfollowUser(user.uid)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribeWith(object : ResponseObserver<CommonRsp<FollowResp>>() {
                 override fun onSuccess(resp: CommonRsp<FollowResp>) {
                     val al = resp.data
                     if (resp.code == 0 && al != null) {
                         mUser?.isFollowed = al.follow
                         updateUserFollow()
-                        CuddyApplication.getUserManager().syncFollowState()
+                        CuddyApplication.getApp().refreshUser()
                         showNoticeDialog("cne_follow")
                     }
                 }
@@ -543,7 +545,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      */
     private fun updateUserFollow() {
         mUser?.let { user ->
-            if (user.uid == CuddyApplication.getUserManager().getMyUid()) {
+            if (user.uid == CuddyApplication.getApp().uid) {
                 binding.followLay.visibility = View.GONE
             } else {
                 binding.followLay.visibility = View.VISIBLE
@@ -588,7 +590,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
             binding.countryLayout.visibility = View.GONE
             user.getCountry()?.let { country ->
                 binding.countryLayout.visibility = View.VISIBLE
-                ImageLoader.loadImage(
+                ImageLoader.load(
                     country.getIcon(), binding.countryView,
                     dp2px(16f), dp2px(16f)
                 )
@@ -641,7 +643,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         super.onResume()
         // Tells the chat tracker which user is being viewed each time the screen returns to the
         // foreground.
-        ChatUserTracker.ChatUserTrackerHolder.getInstance().setCurrentUserId(userId)
+        ChatUserTracker.getInstance().setCurrentUserId(userId)
     }
 
     /**
@@ -664,7 +666,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(ev: CuddyEventOnlineStatusSync?) {
         if (isFinishing.not()) {
-            CuddyApplication.getUserManager().getOnlineStatus(userId)?.let {
+            CuddyApplication.getApp().getOnlineStatus(userId)?.let {
                 updateUserStatus(it)
             }
         }
@@ -684,11 +686,11 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      * while userId is still 0.
      */
     val isMe: Boolean
-        get() = userId == CuddyApplication.getUserManager().getMyUid()
+        get() = userId == CuddyApplication.getApp().uid
 
 
     val isMyVip: Boolean
-        get() = CuddyApplication.getUserManager().getMyUser().isVip
+        get() = CuddyApplication.getApp().loginUser.isVip
 
     /**
      * Two entry points: by id only, which loads everything from the server, or by a full User

@@ -4,7 +4,7 @@
  * start index and the user as JSON into the intent. onCreate inflates the binding, then initViews
  * builds the adapter and indicator, and only then does initData parse the user and fill the
  * header. The follow, chat, call and options actions all read mUser and do nothing while it is
- * null. Each network request goes through addDisposableObserve with a ResultCallback whose hooks
+ * null. Each network request goes through addDisposableObserve with a ResponseObserver whose hooks
  * update mUser and the views.
  */
 package com.velrovan.app.ui.profile
@@ -35,14 +35,16 @@ import com.velrovan.http.rsp.CommonRsp
 import me.nereo.multi_image_selector.bean.MISImageBean
 
 import actionsheet.ActionSheetDialog
-import callback.ResultCallback
+import observer.ResponseObserver
 import dialog.ConfirmDialog
 import image.ImageLoader
-import json.JsonUtils
+import util.JsonUtils
 import layout.LayoutParamsUtils
 import notch.NotchHelper
 import screen.ScreenUtils
-import statusbar.ViewUtils
+import util.ViewUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CuddyWallMediaActivity : CuddyActivity() {
 
@@ -80,17 +82,17 @@ class CuddyWallMediaActivity : CuddyActivity() {
      */
     private fun blockUser(uid: Long) {
         addDisposableObserve(
-            CuddyApplication.getApiManager().userApi
+            CuddyApplication.getApp().apiService
                 .blockUser(uid)
-                .p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(object :
-                    ResultCallback<CommonRsp<MutableMap<String, Int>?>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object :
+                    ResponseObserver<CommonRsp<MutableMap<String, Int>?>>() {
                     override fun onSuccess(resp: CommonRsp<MutableMap<String, Int>?>) {
                         if ((resp.code == 0)) {
                             // Blocking also drops the follow state locally, matching follow = 0.
                             mUser?.blockManualy(true)
-                            mUser?.follow = 0
+                            mUser?.isFollowed = false
                         }
 
                     }
@@ -119,18 +121,18 @@ class CuddyWallMediaActivity : CuddyActivity() {
             showunFollowConfirmDlg(user)
         } else {
             addDisposableObserve(
-                CuddyApplication.getApiManager().userApi
+                CuddyApplication.getApp().apiService
                     .followUser(user.uid)
-                    .p(a7.a_2.a())
-                    .y(g7.a_2.b())
-                    .z(object : ResultCallback<CommonRsp<FollowResp?>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribeWith(object : ResponseObserver<CommonRsp<FollowResp?>>() {
                         override fun onSuccess(resp: CommonRsp<FollowResp?>) {
                             // data is dereferenced with !! below, so both a zero code and non-null
                             // data are required.
                             if ((resp.code == 0) && resp.data != null) {
                                 mUser?.setFollowed(resp.data!!.follow)
                                 binding.followView.isSelected = mUser!!.isFollowed
-                                CuddyApplication.getUserManager().refreshUser()
+                                CuddyApplication.getApp().refreshUser()
                             }
 
                         }
@@ -182,9 +184,9 @@ class CuddyWallMediaActivity : CuddyActivity() {
 
         // A missing list becomes an empty one, so the pager and indicator just show zero items.
         val datas =
-            intent.getParcelableArrayListExtra<MISImageBean?>(PROFILE_WALL_DATA)
+            intent.getParcelableArrayListExtra<MISImageBean>(PROFILE_WALL_DATA)
         index = intent.getIntExtra(PROFILE_WALL_INDEX, 0)
-        mAdapter = MediaAdapter(this, datas ?: ArrayList<MISImageBean?>())
+        mAdapter = MediaAdapter(this, datas ?: ArrayList<MISImageBean>())
         binding.viewPager.adapter = mAdapter
         // Passing false jumps straight to the tapped item without scrolling through the pages
         // before it.
@@ -203,18 +205,18 @@ class CuddyWallMediaActivity : CuddyActivity() {
         }
         binding.msgView.setOnClickListener { view: View? ->
             mUser?.let {
-                ChatNavigator.openChat(this, it.uid)
+                ChatNavigator.openChatWithUid(this, it.uid)
             }
         }
         binding.callView.setOnClickListener { view: View? ->
             mUser?.let {
-                ChatNavigator.openChatWithUser(this, it, 2)
+                ChatNavigator.callUser(this, it, 2)
             }
         }
 
         initIndicotor()
 
-        ViewUtils.applyToolbarInset(this, binding.toolbar)
+        ViewUtils.fitTitleBar(this, binding.toolbar)
 
         // On notched screens the notch height is added to the root's bottom margin, changing its
         // existing layout params in place.
@@ -235,13 +237,13 @@ class CuddyWallMediaActivity : CuddyActivity() {
      */
     private fun realReport(uid: Long, type: Int, desc: String) {
         addDisposableObserve(
-            CuddyApplication.getApiManager().userApi
-                .report(uid, CommonUtils.toReportType(type), desc)
-                .y(g7.a_2.b())
-                .p(a7.a_2.a())
-                .z(object : ResultCallback<CommonRsp<*>>() {
+            CuddyApplication.getApp().apiService
+                .reportUser(uid, CommonUtils.toReportType(type), desc)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(object : ResponseObserver<CommonRsp<*>>() {
                     override fun onSuccess(commonRsp: CommonRsp<*>) {
-                        onResult(commonRsp)
+                        hasError(commonRsp)
                     }
 
                     // blockUser then finishes this screen when its own request ends.
@@ -299,11 +301,11 @@ class CuddyWallMediaActivity : CuddyActivity() {
         if (blackDialog == null) {
             blackDialog = ConfirmDialog(this)
         }
-        blackDialog?.setTitleText(getString(R.string.cuddy_string_block_confirm))
-        blackDialog?.setPositiveText(getString(R.string.cuddy_string_ok))
+        blackDialog?.setMessage(getString(R.string.cuddy_string_block_confirm))
+        blackDialog?.setConfirmText(getString(R.string.cuddy_string_ok))
         // The dialog is dismissed before the request starts; the screen closes when the block
         // request ends.
-        blackDialog?.setOnPositiveClick(
+        blackDialog?.setOnConfirmListener(
             View.OnClickListener {
                 blackDialog!!.dismiss()
 
@@ -318,7 +320,7 @@ class CuddyWallMediaActivity : CuddyActivity() {
      * oplist[i]; with mUser null, the sheet holds no options at all.
      */
     private fun showMoreOption() {
-        val oplist = ArrayList<String?>()
+        val oplist = ArrayList<String>()
         val onClicks =
             HashMap<Int?, View.OnClickListener?>()
 
@@ -350,8 +352,8 @@ class CuddyWallMediaActivity : CuddyActivity() {
             , oplist.toTypedArray(),
             null,
             this,
-            ActionSheetDialog.Type.ActionSheet,
-            ActionSheetDialog.OnOperItemClickL { o: Any?, position: Int ->
+            ActionSheetDialog.Style.ActionSheet,
+            { o: Any?, position: Int ->
                 val listener = onClicks[position]
                 // The view argument is null here; the stored listeners never read it.
                 listener?.onClick(null)
@@ -377,8 +379,8 @@ class CuddyWallMediaActivity : CuddyActivity() {
             ),
             null,
             this,
-            ActionSheetDialog.Type.ActionSheet,
-            ActionSheetDialog.OnOperItemClickL { o: Any?, position: Int ->
+            ActionSheetDialog.Style.ActionSheet,
+            { o: Any?, position: Int ->
                 if ((position >= 0) && (position < 4)) {
                     realReport(uid, position, "")
                 } else if (position == 4) {
@@ -394,7 +396,7 @@ class CuddyWallMediaActivity : CuddyActivity() {
     private fun showReportOtherDlg(uid: Long) {
         val dlg = FcRCDlg(this)
         dlg.setTitleText(getString(R.string.cuddy_string_report_reason))
-        dlg.setEditable(true)
+        dlg.setInputVisible(true)
         dlg.setSubmitButton(getString(R.string.cuddy_string_submit)) { view: View? ->
             val reason = dlg.reason
             if (TextUtils.isEmpty(reason)) {
@@ -412,9 +414,9 @@ class CuddyWallMediaActivity : CuddyActivity() {
      */
     private fun showunFollowConfirmDlg(user: User) {
         val dialog = ConfirmDialog(this)
-        dialog.setTitleText(getString(R.string.cuddy_string_confirm_unfollow))
-        dialog.setPositiveText(getString(R.string.cuddy_string_ok))
-        dialog.setOnPositiveClick(
+        dialog.setMessage(getString(R.string.cuddy_string_confirm_unfollow))
+        dialog.setConfirmText(getString(R.string.cuddy_string_ok))
+        dialog.setOnConfirmListener(
             View.OnClickListener {
                 unfollowUser(
                     user,
@@ -430,12 +432,12 @@ class CuddyWallMediaActivity : CuddyActivity() {
      */
     private fun unBlockuser(uid: Long) {
         addDisposableObserve(
-            CuddyApplication.getApiManager().userApi
+            CuddyApplication.getApp().apiService
                 .unblockUser(uid)
-                .p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(object :
-                    ResultCallback<CommonRsp<MutableMap<String, Int>?>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object :
+                    ResponseObserver<CommonRsp<MutableMap<String, Int>?>>() {
                     override fun onSuccess(resp: CommonRsp<MutableMap<String, Int>?>) {
                         if ((resp.code == 0)) {
                             mUser?.blockManualy(false)
@@ -455,11 +457,11 @@ class CuddyWallMediaActivity : CuddyActivity() {
 
     private fun unfollowUser(user: User, dialog: ConfirmDialog) {
         addDisposableObserve(
-            CuddyApplication.getApiManager().userApi
+            CuddyApplication.getApp().apiService
                 .unfollowUser(user.uid)
-                .p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(
                     FollowResultCallback(
                         user,
                         this,

@@ -12,17 +12,17 @@ import com.velrovan.http.rsp.CommonRsp
 
 import dialog.ConfirmDialog
 
-import callback.ResultCallback
+import observer.ResponseObserver
 
 class FollowResultCallback(
     private val user: User, private val activity: CuddyWallMediaActivity,
     private val dialog: ConfirmDialog
-) : ResultCallback<CommonRsp<FollowResp?>>() {
+) : ResponseObserver<CommonRsp<FollowResp?>>() {
     override fun onSuccess(resp: CommonRsp<FollowResp?>) {
         if ((resp.code == 0) && resp.data != null) {
             user.setFollowed(resp.data!!.follow)
             activity.binding.followView.isSelected = activity.mUser!!.isFollowed
-            CuddyApplication.getUserManager().refreshUser()
+            CuddyApplication.getApp().refreshUser()
             activity.showNoticeDialog("cne_follow")
         }
     }

@@ -12,7 +12,7 @@ package com.velrovan.app.ui.profile
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import screen.ImageSizes
+import screen.ScreenUtils
 import com.velrovan.app.base.CuddyBindingFragment
 import com.velrovan.app.data.event.CuddyEventVIPSuccess
 import com.velrovan.app.databinding.CuddyLayoutFragmentMediaVideoBinding
@@ -21,13 +21,16 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.util.Util
 import me.nereo.multi_image_selector.bean.MISImageBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import imageloading.ImageLoader
+import image.ImageLoader
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subscribers.DisposableSubscriber
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 
@@ -48,7 +51,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
      * Holds at most one callback subscription, because showTimer disposes the previous one before
      * storing a new one.
      */
-    private var playerTimer: h7.a_2<Long>? = null
+    private var playerTimer: DisposableSubscriber<Long>? = null
 
     private inner class PlayerEventListener : Player.Listener {
 
@@ -77,8 +80,8 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
             "onShuffleModeEnabledChanged onTimelineChanged $timeline"
         }
 
-        override fun onTracksInfoChanged(tracksInfo: TracksInfo) {
-            super.onTracksInfoChanged(tracksInfo)
+        override fun onTracksChanged(tracksInfo: Tracks) {
+            super.onTracksChanged(tracksInfo)
             "onShuffleModeEnabledChanged onTracksInfoChanged $tracksInfo"
         }
 
@@ -130,8 +133,8 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
         // Only TYPE_OTHER, a progressive URI rather than DASH, HLS or SmoothStreaming, gets a
         // source here.
         if (type == C.TYPE_OTHER) {
-            val factory = VideoMediaSources.MediaSourceFactory.instance()
-            val mediaSource = factory.createSource(requireContext(), vmedia)
+            val factory = VideoMediaSources.MediaSourceFactory.getInstance()
+            val mediaSource = factory.createMediaSource(requireContext(), vmedia)
             mPlayer.setMediaSource(mediaSource)
             mPlayer.prepare()
             // Playback begins as soon as preparation finishes, and REPEAT_MODE_ALL loops the item.
@@ -147,10 +150,10 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
         // stacking callbacks.
         playerTimer?.dispose()
         playerTimer = null
-        playerTimer = y6.e_2
-            .d(0, 1000L, TimeUnit.MILLISECONDS)
-            .g(a7.a_2.a())
-            .r(object : h7.a_2<Long>() {
+        playerTimer = Flowable
+            .interval(0, 1000L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(object : DisposableSubscriber<Long>() {
                 override fun onNext(time: Long) {
                     updatePlaybackProgress()
                 }
@@ -211,14 +214,15 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
                 binding.vipShow.visibility = View.VISIBLE
             }
             binding.mediaVideoButton.visibility = View.GONE
-            ImageLoader.load(it.v, binding.mediaImage, ImageSizes.width(), ImageSizes.height())
+            ImageLoader.load(it.v, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             // Attaching the player here also forces the lazy ExoPlayer to be built.
             binding.videoView.player = mPlayer
             mPlayer.addListener(mOnVideoEventListener)
         }
-        // Resumes the player and restarts progress updates.
+        // Resumes the player, or first gives it the source of a video that VIP has unlocked, and
+        // restarts progress updates.
         binding.mediaVideoButton.setOnClickListener {
-            mPlayer.play()
+            if (mPlayer.mediaItemCount == 0) playbackVideo() else mPlayer.play()
             binding.mediaVideoButton.visibility = View.GONE
             showTimer()
         }
@@ -234,7 +238,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
         }
 
         binding.canVipBtn.setOnClickListener {
-            GetMemberShipDialogActivity.start(
+            GetMemberShipDialogActivity.startForResult(
                 requireActivity(),
                 3
             )

@@ -44,7 +44,7 @@ import com.velrovan.app.ui.promotion.CuddyPromptRechargeActivity
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ext.okhttp.OkHttpDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import io.agora.rtc.Constants
 import io.agora.rtc.RtcEngine
@@ -54,16 +54,15 @@ import io.agora.rtc.video.VideoEncoderConfiguration
 import io.reactivex.disposables.Disposable
 import java.util.HashMap
 import kotlin.math.roundToInt
-import utils.DimensionUtils
 import utils.PermissionUtils
-import utils.ToastUtils
-import okhttp3.OkHttpClient
+import util.ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import image.ImageLoader
-import rx.DisposableUtils
+import rxutil.DisposableUtils
 import rx.RxTimers
-import schedulers.RxSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A free-match count is kept in PreferenceStore. When a user without a recharge runs out of free
@@ -271,7 +270,7 @@ class CuddyMatchActivity : CuddyActivity() {
         // The mirror mode is chosen by indexing CallVideoConfig.mirrorModes with the user's stored
         // index. Tapping the like icon ORs in LIKED. Skip stops the countdown and starts matching
         // again.
-        localTextureView = RtcEngine.CreateTextureView(this); rtcEngine.setupLocalVideo(VideoCanvas(localTextureView, VideoCanvas.RENDER_MODE_HIDDEN, CuddyApplication.getApp().getUid(), CallVideoConfig.mirrorModes[CuddyApplication.getApp().getVideoConfig().getMirrorModeIndex()])); rtcEngine.enableLocalVideo(true); binding.localVideoContainer.addView(localTextureView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); binding.imgLikedStatus.setOnClickListener { updateLikeStatus(likeState or LIKE_STATE_LIKED) }; binding.matchStop.setOnClickListener { finish() }; binding.imgBack.setOnClickListener { finish() }; binding.txtSkip.setOnClickListener { stopLikedCountdown(); startMatch() }; binding.likeLayout.setTransitionListener(object : MotionLayout.TransitionListener {
+        localTextureView = RtcEngine.CreateTextureView(this); rtcEngine.setupLocalVideo(VideoCanvas(localTextureView, VideoCanvas.RENDER_MODE_HIDDEN, CuddyApplication.getApp().getUid().toInt(), CallVideoConfig.mirrorModes[CuddyApplication.getApp().getVideoConfig().getMirrorModeIndex()])); rtcEngine.enableLocalVideo(true); binding.localVideoContainer.addView(localTextureView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); binding.imgLikedStatus.setOnClickListener { updateLikeStatus(likeState or LIKE_STATE_LIKED) }; binding.matchStop.setOnClickListener { finish() }; binding.imgBack.setOnClickListener { finish() }; binding.txtSkip.setOnClickListener { stopLikedCountdown(); startMatch() }; binding.likeLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
             }
 
@@ -337,13 +336,11 @@ class CuddyMatchActivity : CuddyActivity() {
 
 
     /**
-     * Builds a fresh OkHttp-backed progressive source for each URL. Passing true resets the player
+     * Builds a fresh HTTP-backed progressive source for each URL. Passing true resets the player
      * position. Because playWhenReady is already set, prepare starts playback.
      */
     private fun playVideo(videoUrl: String) {
-        val client = OkHttpClient.Builder().build()
-
-        val factory = OkHttpDataSource.Factory(client)
+        val factory = DefaultHttpDataSource.Factory()
         val videoSource = ProgressiveMediaSource.Factory(factory)
             .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
 
@@ -372,9 +369,9 @@ class CuddyMatchActivity : CuddyActivity() {
         rtcEngine.startPreview(); binding.txtSkip.visibility = View.VISIBLE
         // Uses one free match per accepted push and never goes below 0. For example, with no
         // stored value the count goes from the default 10 to 9.
-        val freeCount = PreferenceStore.getInt(TAG_MATCH, TAG_MATCH_TIMES)
+        val freeCount = PreferenceStore.consumeRemainingTimes(TAG_MATCH, TAG_MATCH_TIMES)
         if (freeCount > 0) {
-            PreferenceStore.putInt(TAG_MATCH, freeCount - 1)
+            PreferenceStore.saveRemainingTimes(TAG_MATCH, freeCount - 1)
         }
         playVideo(videoUrl); binding.matchSuccessLayout.visibility = View.INVISIBLE
         // Resets the like mask to NONE, which also restarts the breathing animation on the like
@@ -390,14 +387,14 @@ class CuddyMatchActivity : CuddyActivity() {
         if (null != userCountry) {
             binding.countryLayout.visibility = View.VISIBLE
             var countryIcon = userCountry.icon
-            ImageLoader.loadImage(countryIcon, binding.countryView, dp2px(16f), dp2px(16f))
+            ImageLoader.load(countryIcon, binding.countryView, dp2px(16f), dp2px(16f))
             binding.countryText.text = userCountry.name
         }
         var avatarUrl = matchUser.avatar_url
         // Loads the matched user's avatar and the user's own avatar into the start and end heads
         // at 120x180 dp.
-        ImageLoader.loadImage(avatarUrl, binding.headStart, DimensionUtils.dp2px(this, 120F), DimensionUtils.dp2px(this, 180F))
-        val ownUrl = CuddyApplication.getApp().getUserAvatarUrl(); ImageLoader.loadImage(ownUrl, binding.headEnd, DimensionUtils.dp2px(this, 120F), DimensionUtils.dp2px(this, 180F))
+        ImageLoader.load(avatarUrl, binding.headStart, dp2px(120F), dp2px(180F))
+        val ownUrl = CuddyApplication.getApp().getUserAvatarUrl(); ImageLoader.load(ownUrl, binding.headEnd, dp2px(120F), dp2px(180F))
     }
 
 
@@ -413,8 +410,8 @@ class CuddyMatchActivity : CuddyActivity() {
         }
         addDisposableObserve(
             ChatCallSocketApi.instance.chatCallMatch()
-                .observeOn(RxSchedulers.scheduler())
-                .subscribeOn(RxSchedulers.scheduler())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribeWith(object : SocketCommonObserver<SocketRsp>() {
 
                     override fun onSuccess(resp: SocketRsp) {
@@ -447,11 +444,11 @@ class CuddyMatchActivity : CuddyActivity() {
             }; actions[index] = item; imageView.postDelayed(item, (index * 1000).toLong())
         }; binding.matchIcon.visibility = View.VISIBLE; startBlinkingAnimation()
         // 更新免费次数显示
-        if (CuddyApplication.getApp().getUser().extend.hasRecharge()){
+        if (CuddyApplication.getApp().getLoginUser().extend.hasRecharge()){
             binding.txtFreeTimes.visibility = View.GONE
         }else{
             binding.txtFreeTimes.visibility = View.VISIBLE
-            val freeCount = PreferenceStore.getInt(TAG_MATCH, TAG_MATCH_TIMES)
+            val freeCount = PreferenceStore.consumeRemainingTimes(TAG_MATCH, TAG_MATCH_TIMES)
             binding.txtFreeTimes.text = getString(R.string.cuddy_string_match_free_x, freeCount)
         }
         // At tick 15, while still matching, shows one of three waiting texts at random. At tick 20
@@ -537,9 +534,10 @@ class CuddyMatchActivity : CuddyActivity() {
         if (state == STATE_MATCHING){
             return
         }
-        if (!CuddyApplication.getApp().getUser().extend.hasRecharge()&&PreferenceStore.getInt(TAG_MATCH, TAG_MATCH_TIMES) <= 0){
+        if (!CuddyApplication.getApp().getLoginUser().extend.hasRecharge()&&PreferenceStore.consumeRemainingTimes(TAG_MATCH, TAG_MATCH_TIMES) <= 0){
             CuddyPromptRechargeActivity.start(this,0,13)
             finish()
+            return
         }
         // Resets the views to the matching layout and stops the camera preview before the rings
         // start and the first request is sent.
@@ -664,9 +662,10 @@ class CuddyMatchActivity : CuddyActivity() {
     }
 
     override fun onDestroy() {
-        // Releases the player and disposes the request and text timers. The liked timer and the
-        // match-text timer were also passed to addDisposableObserve.
+        // Releases the player and disposes the request, text and buffering timers. The liked timer
+        // and the match-text timer were also passed to addDisposableObserve.
         super.onDestroy(); exoPlayer.release(); callDurationTimer?.dispose(); callDurationTimer = null; DisposableUtils.dispose(matchTextTimer); matchTextTimer = null
+        DisposableUtils.dispose(videoBufferingTimer); videoBufferingTimer = null
     }
 
     override fun onStop() {
@@ -685,8 +684,8 @@ class CuddyMatchActivity : CuddyActivity() {
      */
     private fun sendCancelChatCallMatchReq(onSuccess: () -> Unit): Disposable {
         return ChatCallSocketApi.instance.cancelChatCallMatch()
-            .observeOn(RxSchedulers.scheduler())
-            .subscribeOn(RxSchedulers.scheduler())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribeWith(object : SocketCommonObserver<SocketRsp>() {
 
                 override fun onSuccess(resp: SocketRsp) {

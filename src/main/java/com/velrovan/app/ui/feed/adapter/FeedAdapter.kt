@@ -35,9 +35,9 @@ import com.velrovan.app.ui.profile.CuddyProfileDetailActivity
 import com.velrovan.base.rcv.AvcRecylerAdapter
 import com.velrovan.base.rcv.AvcViewHolder
 import net.lucode.hackware.magicindicator.MagicIndicator
-import json.JsonUtils
+import util.JsonUtils
 import image.ImageLoader
-import viewutil.DisposableUtils
+import rxutil.DisposableUtils
 
 /**
  * The context must be a CuddyActivity, because media clicks, messaging and gift sending all cast
@@ -93,13 +93,13 @@ class FeedAdapter(
          */
         init {
             if (style == PageStyle.MAIN_PAGE) {
-                feedMediaAdapter = FeedMediaAdapter(context, FeedMediaAdapter.Companion.DisplayStyle.STYLE_FEED_DISPLAY)
+                feedMediaAdapter = FeedMediaAdapter(context, FeedMediaAdapter.Companion.Style.STYLE_FEED_DISPLAY)
                 indicator = binding.feedMediasIndicator
                 binding.feedHead.feedHeadRoot.visibility = View.VISIBLE
                 binding.feedBtm.visibility = View.VISIBLE
                 binding.feedMediasIndicatorProfileBg.visibility = View.GONE
             } else {
-                feedMediaAdapter = FeedMediaAdapter(context, FeedMediaAdapter.Companion.DisplayStyle.STYLE_FEED_DISPLAY)
+                feedMediaAdapter = FeedMediaAdapter(context, FeedMediaAdapter.Companion.Style.STYLE_FEED_DISPLAY)
                 indicator = binding.feedMediasIndicatorProfile
                 binding.feedHead.feedHeadRoot.visibility = View.GONE
                 binding.feedBtm.visibility = View.GONE
@@ -107,7 +107,7 @@ class FeedAdapter(
             }
             // Tapping a media page opens the preview panel at that page, and its gift action runs
             // the same sendGift as the gift button.
-            feedMediaAdapter.setOnMediaClick { position, view ->
+            feedMediaAdapter.onMediaClick = { position, view ->
                 (context as CuddyActivity).let {
                     MediaPreviewPanelHelper(it,screenHeight).also {
                         it.show(itemBean, position) {
@@ -146,21 +146,21 @@ class FeedAdapter(
             binding.feedHead.ownerNameAge.text = itemBean.user.nick_name
             binding.feedHead.ownerCountryName.text = itemBean.user.country?.name
             binding.feedHead.ownerHead.setOnClickListener {
-                CuddyProfileDetailActivity.start(context, itemBean.user.uid)
+                CuddyProfileDetailActivity.startWithUserId(context, itemBean.user.uid)
             }
-            ImageLoader.loadImage(itemBean.user.country?.icon, binding.feedHead.ownerCountryImg,
+            ImageLoader.load(itemBean.user.country?.icon, binding.feedHead.ownerCountryImg,
                 dp2px(16f), dp2px(16f))
-            ImageLoader.loadImage(itemBean.user.avatar_url, binding.feedHead.ownerHead,
+            ImageLoader.load(itemBean.user.avatar_url, binding.feedHead.ownerHead,
                 dp2px(48f), dp2px(48f))
             binding.feedHead.phoneCallPrice.text = "${itemBean.user.chatPrice}"
 
             // A status cached in the application takes precedence; the status stored in the user's
             // extend data is used only when no cached status exists for that uid.
-            binding.feedHead.onlineView.setOnlineStatusView(CuddyApplication.getInstance().getOnlineStatus(itemBean.user.uid) ?: itemBean.user.extend.online_status)
+            binding.feedHead.onlineView.setOnlineStatusView(CuddyApplication.getApp().getOnlineStatus(itemBean.user.uid) ?: itemBean.user.extend.online_status)
 
             // 拨打电话
             binding.feedHead.phoneCallLay.setOnClickListener {
-                ChatNavigator.openChat(context as Activity, itemBean.user, 18)
+                ChatNavigator.callUser(context as Activity, itemBean.user, 18)
             }
 
             // The dot count follows the number of files: with 3 files the indicator shows 3 dots;
@@ -178,7 +178,7 @@ class FeedAdapter(
                 (indicator.navigator  as FeedCircleNavigator).setCircleCount(0)
             }
 
-            indicator.navigator.e()
+            indicator.navigator.notifyDataSetChanged()
 
             // 发消息
             binding.feedSendMsg.setOnClickListener {
@@ -237,7 +237,7 @@ class FeedAdapter(
                             )
                             // The snapshot goes out as a JSON string in the chatbox that was just
                             // requested.
-                            ChatManager().sendMessage(chatboxId, 6, null, JsonUtils.bean2Json(giftSnap))
+                            ChatManager().sendChatMessage(chatboxId, 6, null, JsonUtils.toJson(giftSnap))
 
                         }
                     }

@@ -30,20 +30,20 @@ import com.velrovan.app.ui.promotion.RechargePanel
 import com.velrovan.base.rcv.AvcRecylerAdapter
 import com.velrovan.base.rcv.AvcViewHolder
 import com.velrovan.http.rsp.CommonRsp
-import com.github.piasy.biv.view.a_2
+import com.github.piasy.biv.indicator.progresspie.ProgressPieIndicator
+import com.github.piasy.biv.view.FrescoImageViewFactory
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.util.Util
 import io.reactivex.disposables.Disposable
-import me.nereo.multi_image_selector.adapter.h_2
-import toast.ToastUtils
-import observer.ApiObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import util.ToastUtils
+import observer.ResponseObserver
 import image.ImageLoader
 import rxutil.DisposableUtils
-import rxutil.RxTimers
-import uithread.UiSchedulers
-import worker.WorkerSchedulers
+import rx.RxTimers
 
 /**
  * 媒体展示
@@ -176,8 +176,8 @@ class FeedMediaAdapter(
 				imgHeight = ScreenUtils.getScreenHeight()
 			}
 
-			binder.imgView.setImageViewFactory(a_2())
-			binder.imgView.setProgressIndicator(h_2())
+			binder.imgView.setImageViewFactory(FrescoImageViewFactory())
+			binder.imgView.setProgressIndicator(ProgressPieIndicator())
 			
 			setOnClickListener(this)
 		}
@@ -298,7 +298,7 @@ class FeedMediaAdapter(
 		
 		private fun startProgressUpdateTimer() {
 			DisposableUtils.dispose(progressUpdateTimer)
-			progressUpdateTimer = RxTimers.INSTANCE.interval {
+			progressUpdateTimer = RxTimers.interval {
 				onProgressChange()
 			}
 		}
@@ -363,7 +363,7 @@ class FeedMediaAdapter(
 			
 			// A visible item shows its plain cover, plus the play flag for a video.
 			if (feedMedia.isVisible2Me) {
-				ImageLoader.loadImage(feedMedia.displayImageUrl, binder.coverImg, imgWidth, imgHeight)
+				ImageLoader.load(feedMedia.displayImageUrl, binder.coverImg, imgWidth, imgHeight)
 				binder.unlockBtnLay.visibility = View.GONE
 				binder.unlockConfirmBtnLay.visibility = View.GONE
 				binder.unlockViewCount.visibility = View.GONE
@@ -425,16 +425,16 @@ class FeedMediaAdapter(
 					// The request is registered against the context, so its lifetime follows that
 					// context.
 					DisposableUtils.addDisposable(context,
-						CuddyApplication.getInstance().getApiService().payFeedMedia(feedMedia.feedx_id, feedMedia.id)
-							.p(UiSchedulers.mainThread())
-							.y(WorkerSchedulers.io())
-							.z(object : ApiObserver<CommonRsp<*>>() {
+						CuddyApplication.getApp().getApiService().payFeedMedia(feedMedia.feedx_id, feedMedia.id)
+							.observeOn(AndroidSchedulers.mainThread())
+							.subscribeOn(Schedulers.io())
+							.subscribeWith(object : ResponseObserver<CommonRsp<*>>() {
 								override fun onFailure(s: String?) {
 									super.onFailure(s)
 									ToastUtils.show(R.string.cuddy_string_opt_fail)
 								}
 								
-								override fun onResponse(resp: CommonRsp<*>) {
+								override fun onSuccess(resp: CommonRsp<*>) {
 									// On code 0 the item is marked paid and everything rebinds.
 									if (resp.code == 0) {
 										feedMedia.me_paid = 1

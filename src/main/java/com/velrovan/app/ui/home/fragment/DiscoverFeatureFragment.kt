@@ -34,21 +34,25 @@ import com.velrovan.app.ui.home.BannerAdapter
 import com.velrovan.app.ui.profile.GetMemberShipDialogActivity
 import com.velrovan.http.rsp.CommonRsp
 import com.google.android.material.appbar.AppBarLayout
-import d9.m_2
-import i8.c_2
-import i8.d_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import observer.ResponseObserver
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import y6.e_2
 
 class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscoverFeatureBinding>() {
 
     //banner round
-    private var playBannerTimer: h7.a_2<Long>? = null
+    private var playBannerTimer: DisposableSubscriber<Long>? = null
 
     lateinit var mBannerAdapter: BannerAdapter
 
@@ -84,7 +88,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
         getBinding().refreshLayout.setOnLoadMoreListener {
             discoverDataFragmentStateAdapter.fragments[getBinding().regionAnchorViewPager.currentItem]?.get()?.loadMoreData()
         }
-        discoverDataFragmentStateAdapter = DiscoverDataFragmentStateAdapter(requireActivity())
+        discoverDataFragmentStateAdapter = DiscoverDataFragmentStateAdapter(this)
 
         // The AppBarLayout offset is 0 when fully expanded and negative while collapsing, so
         // refreshStateUI allows pull-to-refresh only at the top.
@@ -105,7 +109,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
             getBinding().canVipText.text = Html.fromHtml(getString(R.string.cuddy_string_vip_anchor_tips))
         }
         getBinding().canVipLay.setOnClickListener {
-            GetMemberShipDialogActivity.start(requireActivity(), 11, 3)
+            GetMemberShipDialogActivity.startForResult(requireActivity(), 11, 3)
         }
     }
 
@@ -116,16 +120,16 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
     fun initRegionIndicator() {
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = object : i8.a_2() {
-            override fun a(): Int {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
+            override fun getCount(): Int {
                 return regionList.size
             }
 
-            override fun c(context: Context, index: Int): d_2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = DrawablePagerTitleView(context)
                 simplePagerTitleView.text = regionList[index].name ?: ""
                 // locked when the region is VIP only and the user is not VIP
-                simplePagerTitleView.setVipLocked(!(CuddyApplication.getInstance().userInfo().isVip() || !regionList[index].isVipOnly))
+                simplePagerTitleView.setVipLocked(!(CuddyApplication.getApp().loginUser.isVip() || !regionList[index].isVipOnly))
                 // Order on click: update the VIP hint for the new index, jump to the page without
                 // animation, then tell the main activity.
                 simplePagerTitleView.setOnTitleClickListener {
@@ -137,7 +141,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
             }
 
 
-            override fun b(context: Context): c_2 {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 // A color of 0 is fully transparent, so no underline is drawn under the selected
                 // title.
@@ -174,7 +178,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
      * VIP-only gets false, so the hint shows.
      */
     private fun canVipRegion(regionIndex: Int): Boolean {
-        if (regionIndex == 0 || CuddyApplication.getApp().userInfo().isVip()) {
+        if (regionIndex == 0 || CuddyApplication.getApp().loginUser.isVip()) {
             return true
         }
         if (!regionList.isEmpty() && regionIndex < regionList.size) {
@@ -186,9 +190,9 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
     private fun requestBannerData() {
         // Banners are drawn only for a non-failed response with a non-empty list; otherwise
         // bannerLayout is left as the layout defines it.
-        val disposable = CuddyApplication.getInstance().apiService().getConfigs("BANNER_LIST").p(a7.a_2.a()).y(g7.a_2.b()).z(object : ResponseObserver<CommonRsp<ConfigsBannerResp>>() {
-            override fun onResponse(resp: CommonRsp<ConfigsBannerResp>) {
-                if (!isFailure(resp)) {
+        val disposable = CuddyApplication.getApp().getApiService().getConfigs("BANNER_LIST").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(object : ResponseObserver<CommonRsp<ConfigsBannerResp>>() {
+            override fun onSuccess(resp: CommonRsp<ConfigsBannerResp>) {
+                if (!hasError(resp)) {
                     val data = resp.data
                     data?.bannerList?.let {
                         if (!data.bannerList.isNullOrEmpty()) {
@@ -284,8 +288,8 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
     }
 
     private fun requestRegionListData() {
-        val disposable = CuddyApplication.getInstance().apiService().getRegionList().p(a7.a_2.a()).y(g7.a_2.b()).z(object : ResponseObserver<CommonRsp<MutableMap<String, MutableList<RegionVO>>>>() {
-            override fun onResponse(resp: CommonRsp<MutableMap<String, MutableList<RegionVO>>>) {
+        val disposable = CuddyApplication.getApp().getApiService().getRegionList().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeWith(object : ResponseObserver<CommonRsp<MutableMap<String, MutableList<RegionVO>>>>() {
+            override fun onSuccess(resp: CommonRsp<MutableMap<String, MutableList<RegionVO>>>) {
                 // The list is cleared only on code 0, so a failed call keeps any regions loaded
                 // earlier.
                 if (resp.code == 0) {
@@ -298,7 +302,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
             }
 
             // Runs whether or not the call succeeded. A single region or none hides the tab strip.
-            // e() is then called on the navigator, and the adapter is attached last so its page
+            // The navigator is then rebuilt, and the adapter is attached last so its page
             // count reads the final regionList.
             override fun onEnd() {
                 super.onEnd()
@@ -307,7 +311,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
                 } else {
                     getBinding().anchorRegionList.visibility = View.VISIBLE
                 }
-                getBinding().anchorRegionList.navigator.e()
+                getBinding().anchorRegionList.navigator.notifyDataSetChanged()
                 getBinding().regionAnchorViewPager.adapter = discoverDataFragmentStateAdapter
             }
         })
@@ -326,7 +330,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
         }
         // Each onNext moves the banner one page forward; 5_000 ms is passed as both timing
         // arguments. Errors and completion are ignored.
-        playBannerTimer = e_2.d(5_000, 5_000, TimeUnit.MILLISECONDS).g(a7.a_2.a()).r(object : h7.a_2<Long>() {
+        playBannerTimer = Flowable.interval(5_000, 5_000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribeWith(object : DisposableSubscriber<Long>() {
             override fun onNext(aLong: Long) {
                 getBinding().viewPager.currentItem = getBinding().viewPager.currentItem + 1 //循环轮播
             }
@@ -345,7 +349,7 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
         return getBinding().viewPager.currentItem
     }
 
-    inner class DiscoverDataFragmentStateAdapter constructor(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+    inner class DiscoverDataFragmentStateAdapter constructor(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
         /**
          * Keyed by page position and filled in createFragment. Weak references mean entries may
@@ -369,9 +373,9 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
 
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CuddyEventVIPSuccess) {
-        getBinding().anchorRegionList.navigator?.e()
+        getBinding().anchorRegionList.navigator?.notifyDataSetChanged()
         getBinding().canVipLay.visibility = View.GONE
     }
 

@@ -7,15 +7,15 @@ package com.velrovan.app.ui.home.fragment
 import com.velrovan.app.CuddyApplication
 import com.velrovan.app.data.DisturbResp
 import com.velrovan.http.rsp.CommonRsp
-import observer.RspObserver
+import observer.ResponseObserver
 
 class DisturbUpdateCallback(
     private val disturbValue: Int,
     private val fragment: ProfileFragment
-) : RspObserver<CommonRsp<DisturbResp>>() {
+) : ResponseObserver<CommonRsp<DisturbResp>>() {
     override fun onSuccess(rsp: CommonRsp<DisturbResp>) {
         if (rsp.code == 0 && rsp.data != null) {
-            CuddyApplication.instance().currentUser().setNoDisturb(disturbValue)
+            CuddyApplication.getApp().loginUser.setNoDisturb(disturbValue)
             fragment.updateUser()
         }
     }

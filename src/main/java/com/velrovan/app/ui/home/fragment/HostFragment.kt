@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidscheduler.MainThreadSchedulers
 import com.velrovan.app.CuddyApplication
 import com.velrovan.app.CuddyMainActivity
 import com.velrovan.app.R
@@ -32,6 +31,8 @@ import com.velrovan.app.databinding.CuddyLayoutFragmentHostBinding
 import com.velrovan.app.ui.home.HostDiscoverRegionAdapter
 import com.velrovan.app.ui.home.view.CurvePagerIndicator
 import com.velrovan.http.rsp.CommonRsp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -39,7 +40,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import observer.ResponseObserver
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import scheduler.BackgroundSchedulers
 import util.ViewUtils
 
 class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
@@ -69,7 +69,7 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
         // Swiping is off, so pages change only through title clicks, which also update the region
         // bar via refreshRegionView.
         binding.viewPager.isUserInputEnabled = false
-        hostFragmentAdapter = HostFragmentAdapter(requireActivity())
+        hostFragmentAdapter = HostFragmentAdapter(this)
         binding.viewPager.adapter = hostFragmentAdapter
         titlePagers = ArrayList<String>()
         titlePagers.add(getString(R.string.cuddy_string_discover))
@@ -185,11 +185,11 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
      */
     private fun requestRegionListData() {
         addDisposableObserve(
-            CuddyApplication.getInstance().getApi().getRegions().observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
+            CuddyApplication.getApp().getApiService().getRegionList().observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribeWith(object : ResponseObserver<CommonRsp<Map<String, List<RegionVO>>>>() {
 
-                    override fun onResponse(resp: CommonRsp<Map<String, List<RegionVO>>>) {
+                    override fun onSuccess(resp: CommonRsp<Map<String, List<RegionVO>>>) {
                         // regionList is cleared only on code 0, so a failed response keeps the
                         // previous regions. Only the "regions" key is read, and a missing or empty
                         // entry leaves the list empty for onEnd.
@@ -256,11 +256,11 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
     }
 
     /**
-     * Always two pages: position 1 is HotFragment and any other position is DiscoverFragment,
+     * Always two pages: position 1 is HotFragment and any other position is DiscoverFeatureFragment,
      * matching the order of titlePagers.
      */
-    inner class HostFragmentAdapter(fragmentActivity: FragmentActivity) :
-        FragmentStateAdapter(fragmentActivity) {
+    inner class HostFragmentAdapter(fragment: Fragment) :
+        FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
             return 2
@@ -270,7 +270,7 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
             return if (position == 1){
                 HotFragment()
             }else{
-                DiscoverFragment()
+                DiscoverFeatureFragment.newInstance()
             }
         }
     }

@@ -7,7 +7,6 @@
 package com.velrovan.app.ui.home.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidscheduler.MainThreadSchedulers
 import com.velrovan.app.ChatNavigator
 import com.velrovan.app.CuddyApplication
 import com.velrovan.app.R
@@ -19,8 +18,9 @@ import com.velrovan.app.data.User
 import com.velrovan.app.databinding.CuddyLayoutFragmentHotBinding
 import com.velrovan.app.ui.home.HotAdapter
 import com.velrovan.http.rsp.CommonRsp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import observer.ResponseObserver
-import scheduler.BackgroundSchedulers
 
 class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
 
@@ -38,7 +38,7 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
      */
     private fun onUserClick(item: Any?) {
         if (item is User) {
-            ChatNavigator.startChat(context, item)
+            ChatNavigator.openChatWithUid(context, item.uid)
         } else if (item is CollectAnchorData) {
             activity
         }
@@ -53,13 +53,13 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
         // The region code is read when each request is built, so a region change takes effect on
         // the next refresh or resume.
         addDisposableObserve(
-            CuddyApplication.getInstance().getApi()
-                .getHotUsers(page, 20, CuddyApplication.getUserManager().getUser().regionCode)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribeOn(BackgroundSchedulers.io())
+            CuddyApplication.getApp().getApiService()
+                .getHotUsers(page, 20, CuddyApplication.getApp().getLoginUser().regionCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribeWith(object : ResponseObserver<CommonRsp<RspRecordsParams<User>>>() {
 
-                    override fun onResponse(rsp: CommonRsp<RspRecordsParams<User>>?) {
+                    override fun onSuccess(rsp: CommonRsp<RspRecordsParams<User>>?) {
                         if (rsp != null && rsp.code == 0) {
 
                             // Page 1 replaces the adapter's data, and later pages are appended.

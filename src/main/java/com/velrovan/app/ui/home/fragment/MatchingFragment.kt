@@ -12,7 +12,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
 import android.widget.ImageView
-import animation.ViewAnimate
 import com.velrovan.app.CuddyApplication
 import com.velrovan.app.R
 import com.velrovan.app.base.CuddyBindingFragment
@@ -50,7 +49,7 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
     private val actions = HashMap<Int, Runnable>()
 
     private fun createWaveAnimation(duration: Long): AnimationSet {
-        return CallAnimationFactory.createWaveAnimation(1.8f, duration)
+        return CallAnimationFactory.createWave(1.8f, 1.0f, duration)
             .apply {
                 repeatCount = Animation.INFINITE
             }
@@ -67,13 +66,13 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
         // The card starts hidden at 3x scale, becomes visible when the animation starts 800 ms
         // later, and shrinks to 1.0 over 240 ms, so it pops into place.
         binding.viewExperienceCard.postDelayed({
-            ViewAnimate.animate(binding.viewExperienceCard)
-                .scale(1.0f)
-                .duration(240L)
-                .onStart {
+            binding.viewExperienceCard.animate()
+                .scaleX(1.0f).scaleY(1.0f)
+                .setDuration(240L)
+                .withStartAction {
                     binding.viewExperienceCard.visibility = View.VISIBLE
                 }
-                .onStop {
+                .withEndAction {
                     experienceCardAnimating = false
                 }
                 .start()
@@ -95,7 +94,7 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
 
     private fun updateMatchTimes() {
         // Users who have recharged get no free-times limit, so the label is hidden for them.
-        if (CuddyApplication.getInstance().getUserInfo().extend.hasRecharge()) {
+        if (CuddyApplication.getApp().getLoginUser().extend.hasRecharge()) {
             binding.txtFreeTimes.visibility = View.GONE
         } else {
             binding.txtFreeTimes.visibility = View.VISIBLE
@@ -108,9 +107,9 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
         binding.startMatchView.setOnClickListener {
             // The || short-circuits, so consumeRemainingTimes is called only for users who have
             // not recharged, and matching is allowed while it returns more than zero.
-            if (CuddyApplication.getInstance().getUserInfo().extend.hasRecharge()
+            if (CuddyApplication.getApp().getLoginUser().extend.hasRecharge()
                 || PreferenceStore.consumeRemainingTimes("match", 10) > 0) {
-                CuddyMatchActivity.launch(requireActivity())
+                CuddyMatchActivity.startMatchAc(requireActivity())
             } else {
                 CuddyPromptRechargeActivity.start(requireActivity(), 0L, 13)
             }
@@ -179,13 +178,13 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
         private const val TAG = "MatchingFragment"
 
         /**
-         * Shared by all instances and set only in CouponCallback.onResponse, so it keeps its value
+         * Shared by all instances and set only in CouponCallback.onSuccess, so it keeps its value
          * when the fragment is recreated.
          */
         var couponResp: CouponResp? = null
 
         fun fetchCoupons(onResult: (Boolean?) -> Unit): Disposable {
-            return CuddyApplication.getInstance().getApiService()
+            return CuddyApplication.getApp().getApiService()
                 .getCoupons(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -193,7 +192,7 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
         }
 
         private class CouponCallback(private val t: (Boolean?) -> Unit) : ResponseObserver<CommonRsp<CouponResp>>() {
-            override fun onResponse(commonRsp: CommonRsp<CouponResp>?) {
+            override fun onSuccess(commonRsp: CommonRsp<CouponResp>?) {
                 // Stored even when the response code is not 0.
                 couponResp = commonRsp?.data
                 // Reports true when the experience card exists, null otherwise

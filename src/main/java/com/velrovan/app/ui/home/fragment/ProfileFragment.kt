@@ -38,7 +38,7 @@ import com.velrovan.app.ui.profile.dialog.CustomServiceDialog
 import com.velrovan.base.ui.view.IosSwitchView
 import com.velrovan.http.rsp.CommonRsp
 import com.velrovan.pictureservice.view.FCHeadImageView
-import utils.ViewUtils
+import util.ViewUtils
 import dialog.DisturbDialog
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.FaqConfig
@@ -46,10 +46,14 @@ import net.aihelp.config.UserConfig
 import net.aihelp.config.enums.ConversationIntent
 import net.aihelp.config.enums.ShowConversationMoment
 import net.aihelp.init.AIHelpSupport
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import observer.RspObserver
+import observer.ResponseObserver
 import image.ImageLoader
-import timers.RxTimers
+import com.facebook.drawee.generic.RoundingParams
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import rx.RxTimers
 
 class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>() {
     /**
@@ -77,11 +81,11 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
      * figure stays on screen.
      */
     private fun requestAccount() {
-        val ac = CuddyApplication.instance().api().userAccounts()
+        val ac = CuddyApplication.getApp().getApiService().userAccounts()
         addDisposableObserve(
-            ac.p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(object : RspObserver<CommonRsp<UserAccountList>>() {
+            ac.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : ResponseObserver<CommonRsp<UserAccountList>>() {
                     override fun onSuccess(rsp: CommonRsp<UserAccountList>) {
                         if (rsp.code == 0) {
                             // Account type 1 holds the balance, type 3 the earnings
@@ -103,7 +107,7 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
      */
     private fun updateWallet() {
         val balanceValue = this.balance.let {
-            if (it == null) CuddyApplication.instance().currentUser().balance else it.amount
+            if (it == null) CuddyApplication.getApp().loginUser.balance else it.amount
         } ?: 0F
         val b = balanceValue > 99999
         // Amounts above 99999 are shown in a shortened form
@@ -120,7 +124,7 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
      * itself.
      */
     internal fun updateUser() {
-        val user = CuddyApplication.instance().currentUser()
+        val user = CuddyApplication.getApp().loginUser
         ImageLoader.load(user.avatar_url, binding.headView, dp2px(140F), dp2px(200F))
         binding.name.text = user.nick_name
         val ucodeStr = this.getString(R.string.cuddy_string_ucode_str, user.ucode)
@@ -151,10 +155,10 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
      */
     private fun requestFollowing() {
         addDisposableObserve(
-            CuddyApplication.instance().api().followingList(1, 3)
-                .p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(object : RspObserver<CommonRsp<RspRecordsParams<User>>>() {
+            CuddyApplication.getApp().getApiService().followingList(1, 3)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(object : ResponseObserver<CommonRsp<RspRecordsParams<User>>>() {
                     override fun onSuccess(t: CommonRsp<RspRecordsParams<User>>?) {
                         if (t != null && t.code == 0) {
                             val users = t.data.records ?: return
@@ -180,12 +184,12 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
         for (idex in users.indices) {
             val user = users[idex]
             val head = FCHeadImageView(requireContext())
-            head.hierarchy.w(
-                w2.e_2.a()
-                    .m(Color.WHITE, dp2px(2F))
+            head.hierarchy.setRoundingParams(
+                RoundingParams.asCircle()
+                    .setBorder(Color.WHITE, dp2px(2F).toFloat())
             )
             ImageLoader.load(user.avatar_url, head, dp2px(44F), dp2px(44F))
-            lp.leftMargin = dp2px(idex * 34)
+            lp.leftMargin = dp2px(idex * 34f)
             binding.followingGroup.addView(head, lp)
         }
     }
@@ -205,10 +209,10 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
             .setShowConversationMoment(ShowConversationMoment.ALWAYS)
             .setConversationConfig(botConfig)
             .build()
-        AIHelpSupport.showConversation(botConfig)
+        CustomServiceDialog.showConversation(botConfig)
         val userConfig = UserConfig.Builder()
-            .setUserId(CuddyApplication.instance().userId().toString())
-            .setUserName(CuddyApplication.instance().currentUser().nick_name)
+            .setUserId(CuddyApplication.getApp().uid.toString())
+            .setUserName(CuddyApplication.getApp().loginUser.nick_name)
             .build()
         AIHelpSupport.updateUserInfo(userConfig)
     }
@@ -220,17 +224,17 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
      */
     internal fun showWhatsApp() {
         val str = StringBuilder()
-        val info = CuddyApplication.app().clientInfo()
+        val info = CuddyApplication.getApp().clientInfo
         str.append(this.getString(R.string.app_name))
             .append(" Version:" + info.version + " ")
-        val user = CuddyApplication.app().currentUser()
+        val user = CuddyApplication.getApp().loginUser
         str.append("ID:" + user.ucode + "  ")
             .append("NAME:" + user.nick_name + "  ")
             .append("VIP:" + user.isVip + "  ")
             .append("Brand:" + info.brand + "  ")
             .append("Lang:" + info.lang + "  ")
 
-        val rsp = CuddyApplication.app().configRsp()
+        val rsp = CuddyApplication.getApp().config
         val phoneNum = rsp?.extensions?.contact_number
         val url = "https://api.whatsapp.com/send?phone=$phoneNum&text=${Uri.encode(str.toString())}"
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -263,19 +267,19 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
         }
 
         binding.vipLayout.setOnClickListener {
-            CuddyApplication.instance().logEvent("click_on_me_vip", 1)
+            CuddyApplication.getApp().logEvent("click_on_me_vip", 1)
             CuddyGetVipActivity.start(context)
         }
         binding.followingLayout.setOnClickListener {
             CuddyFollowingActivity.start(context)
         }
         binding.balanceLayout.setOnClickListener {
-            CuddyApplication.instance().logEvent("click_on_me_coins", 1)
+            CuddyApplication.getApp().logEvent("click_on_me_coins", 1)
             // Uses the same fallback as updateWallet, but passes the full unshortened amount to
             // the balance screen.
             context?.let { ctx ->
                 val balance = this.balance.let {
-                    if (it == null) CuddyApplication.instance().currentUser().balance else it.amount
+                    if (it == null) CuddyApplication.getApp().loginUser.balance else it.amount
                 } ?: 0F
                 CuddyBalanceActivity.start(ctx, balance)
             }
@@ -285,14 +289,14 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
             // Turning the switch off applies at once, while turning it on first asks for
             // confirmation through the dialog.
             override fun onSwitchOff(iosSwitchView: IosSwitchView) {
-                CuddyApplication.instance().logEvent("click_on_disturb_switch", 1)
-                CuddyApplication.instance().logEvent("click_on_disturb_switch_off", 1)
+                CuddyApplication.getApp().logEvent("click_on_disturb_switch", 1)
+                CuddyApplication.getApp().logEvent("click_on_disturb_switch_off", 1)
                 handleDisturb(0)
             }
 
             override fun onSwitchOn(iosSwitchView: IosSwitchView) {
-                CuddyApplication.instance().logEvent("click_on_disturb_switch", 1)
-                CuddyApplication.instance().logEvent("click_on_disturb_switch_on", 1)
+                CuddyApplication.getApp().logEvent("click_on_disturb_switch", 1)
+                CuddyApplication.getApp().logEvent("click_on_disturb_switch_on", 1)
                 showDisturbDialog()
             }
 
@@ -310,11 +314,11 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
     private fun handleDisturb(disturb: Int) {
         binding.disturbSwitch.setOpened(disturb == 1)
         val observable =
-            CuddyApplication.instance().api().updateDisturb(disturb)
+            CuddyApplication.getApp().getApiService().updateDisturb(disturb)
         addDisposableObserve(
-            observable.p(a7.a_2.a())
-                .y(g7.a_2.b())
-                .z(DisturbUpdateCallback(disturb, this))
+            observable.observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribeWith(DisturbUpdateCallback(disturb, this))
         )
     }
 
@@ -345,7 +349,7 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
         this.chooseFAQ?.dismiss()
         this.chooseFAQ = null
         this.chooseFAQ = CustomServiceDialog(context)
-        this.chooseFAQ!!.setOnCloseClick(CancelDialogAction(chooseFAQ!!))
+        this.chooseFAQ!!.setOnCancelClick(CancelDialogAction(chooseFAQ!!))
         this.chooseFAQ!!.setOnWhatsAppClick(WhatsAppAction(chooseFAQ!!, this))
         this.chooseFAQ!!.setOnAIHelpClick(AIHelpAction(chooseFAQ!!, this))
         this.chooseFAQ?.show()
@@ -353,13 +357,13 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
-        ViewUtils.adjustRootView(context, binding.rootView)
+        ViewUtils.applyToRootView(context, binding.rootView)
     }
 
     /**
      * Redraws from the current user when profile data changes; a null event is ignored.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CuddyEventProfileUserInfoChanged?) {
         if (event == null) {
             return
@@ -375,10 +379,10 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
     override fun onResume() {
         super.onResume()
         updateUser()
-        CuddyApplication.app().refreshUser()
+        CuddyApplication.getApp().refreshUser()
         requestAccount()
         requestFollowing()
-        val rsp = CuddyApplication.app().configRsp()
+        val rsp = CuddyApplication.getApp().config
         binding.adsLayout.visibility =
             if (rsp?.extensions?.adsAwardShow == true) {
                 View.VISIBLE
@@ -391,15 +395,15 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
      * A picture change only asks the application to refresh the user; no redraw happens in this
      * handler.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CuddyEventUserPicsUpdate) {
-        CuddyApplication.app().refreshUser()
+        CuddyApplication.getApp().refreshUser()
     }
 
     /**
      * After a VIP recharge the VIP views and expiry date are redrawn; null events are ignored.
      */
-    @d9.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CuddyEventGetVipRecharge?) {
         if (event == null) {
             return

@@ -13,7 +13,7 @@ import com.velrovan.app.data.UserGift
 import com.velrovan.app.databinding.CuddyLayoutViewProfileGiftGroupBinding
 import com.velrovan.base.rcv.AvcRecylerAdapter
 import com.velrovan.base.rcv.AvcViewHolder
-import imageloader.ImageLoader
+import image.ImageLoader
 
 class GiftReceivedAdapter(private val context: Context) : AvcRecylerAdapter() {
     private val gifts = ArrayList<UserGift>()

@@ -11,7 +11,7 @@ import com.velrovan.app.base.CuddyViewHolder
 import com.velrovan.app.data.User
 import com.velrovan.app.data.UserGift
 import com.velrovan.app.databinding.CuddyLayoutListProfileGiftBinding
-import imageloader.ImageLoader
+import image.ImageLoader
 
 class ProfileGiftAdapter(context: Context, var user: User? = null) : CuddyRecyclerAdapter(context) {
     /**

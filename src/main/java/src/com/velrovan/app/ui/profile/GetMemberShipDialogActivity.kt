@@ -26,16 +26,21 @@ import com.velrovan.app.databinding.CuddyLayoutPanelGetMembershipDialogBinding
 import com.velrovan.app.ui.pay.CuddyPayHandlerActivity
 import com.velrovan.app.ui.profile.adapter.VipDetailAdapter
 import com.velrovan.http.rsp.CommonRsp
-import net.ResponseObserver
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
+import observer.ResponseObserver
 
 class GetMemberShipDialogActivity : CuddyActivity() {
     private lateinit var binding: CuddyLayoutActivityGetMembershipBinding
     private lateinit var dialogViewBinding: CuddyLayoutPanelGetMembershipDialogBinding
-    private var playView: h7.a_2<Long>? = null;
+    private var playView: DisposableSubscriber<Long>? = null;
     private var fromType: Int = 0
     private var selectHeadIndex: Int = 0
 
     companion object {
+        private var payOptions: AllPayOptions? = null
+
         @JvmStatic
         fun startForResult(activity: Activity, fromType: Int = 0, selectHeadIndex: Int = 0) {
             var intent = Intent(activity, GetMemberShipDialogActivity::class.java)
@@ -103,9 +108,9 @@ class GetMemberShipDialogActivity : CuddyActivity() {
             callback.invoke(payOptions!!)
         } else {
             addDisposableObserve(
-                    CuddyApplication.getInstance().getApiService().getAllPayOptions()
-                            .p(a7.a_2.a())
-                            .y(g7.a_2.b()).z(object : ResponseObserver<CommonRsp<AllPayOptions>>() {
+                    CuddyApplication.getApp().getApiService().getAllPayOptions()
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io()).subscribeWith(object : ResponseObserver<CommonRsp<AllPayOptions>>() {
                                 override fun onSuccess(resp: CommonRsp<AllPayOptions>) {
                                     // The callback runs only on code 0 with non-null data, so on
                                     // any other response the list stays empty and the panel stays
@@ -130,7 +135,7 @@ class GetMemberShipDialogActivity : CuddyActivity() {
         }
         // showPanel is lateinit and must be assigned before the show() call below.
         showPanel = panel
-        panel.setContent(dialogViewBinding.root) { _, panel ->
+        panel.bindContent(dialogViewBinding.root) { _, panel ->
             loadChargeOptions {
                 // When vip is null, nothing is bound and the list stays empty.
                 it.vip?.let { it1 -> initChargeLayout(it1, panel) }

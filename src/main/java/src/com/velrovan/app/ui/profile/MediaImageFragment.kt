@@ -15,7 +15,7 @@ import image.ImageLoader
 import me.nereo.multi_image_selector.bean.MISImageBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.ScreenUtil
+import screen.ScreenUtils
 
 class MediaImageFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaImageBinding>() {
     private var media: MISImageBean? = null
@@ -43,12 +43,12 @@ class MediaImageFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaImageBin
             if(it.B) {
                 binding.vipShow.visibility = View.VISIBLE
                 ImageLoader.load(
-                    ImageLoader.resizeUrl(it.v, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()),
-                    binding.mediaImage, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight()
+                    ImageLoader.resizeUrl(it.v, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()),
+                    binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()
                 )
             }else {
                 binding.vipShow.visibility = View.GONE
-                ImageLoader.load(it.v, binding.mediaImage, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
+                ImageLoader.load(it.v, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             }
         }
     }
@@ -57,7 +57,7 @@ class MediaImageFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaImageBin
     fun onEventMainThread(msg: CuddyEventVIPSuccess) {
         binding.vipShow.visibility = View.GONE
         // Reloads the unresized URL.
-        ImageLoader.load(media?.v, binding.mediaImage, ScreenUtil.getScreenWidth(), ScreenUtil.getScreenHeight())
+        ImageLoader.load(media?.v, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     override fun onVisible() {

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Google Play Billing's PurchasesUpdatedListener: the outcome of a purchase flow.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult result, List<Purchase> purchases);
+}

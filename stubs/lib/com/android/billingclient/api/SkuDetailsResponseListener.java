@@ -1,0 +1,10 @@
+/*
+ * Stands in for Google Play Billing's SkuDetailsResponseListener.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult result, List<SkuDetails> details);
+}
