@@ -11,6 +11,7 @@ import com.auvchat.proto.im.AuvChatbox
 import com.velrovan.app.data.User
 import com.velrovan.app.ui.call.CuddyPhoneCallActivity
 import com.velrovan.app.ui.chat.ChatManager
+import com.velrovan.app.ui.chat.CuddyPrivateChatActivity
 
 object ChatNavigator {
 
@@ -32,5 +33,5 @@ object ChatNavigator {
         CuddyPhoneCallActivity.startCall(activity, CuddyPhoneCallActivity.CallParams(user, true, fromType))
 
     private fun open(ctx: Context, chatBoxId: Long) =
-        startActivity(ctx, Intent().setClassName(ctx, "com.velrovan.app.ui.chat.CuddyPrivateChatActivity").putExtra("get_chatbox_key", chatBoxId))
+        startActivity(ctx, Intent(ctx, CuddyPrivateChatActivity::class.java).putExtra(CuddyPrivateChatActivity.SINGLE_CHATBOX_DATA_KEY, chatBoxId))
 }

@@ -4,7 +4,8 @@
  * pipeline, push, and the AIHelp help desk when the settings name the app's AIHelp account. The
  * signed-in user is the one the settings name (uid and session); the copy saved on the device
  * shows at once, and the server's copy replaces it when it arrives. The online
- * states that ChatUserTracker fetches are kept here by uid.
+ * states that ChatUserTracker fetches are kept here by uid, and the one video engine of calls and
+ * matches with the user's video settings.
  */
 package com.velrovan.app;
 

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.velrovan.app.base.CuddyActivity
 import com.velrovan.app.data.OnlineStatus
 import com.velrovan.app.data.RegionVO
@@ -73,8 +74,11 @@ class DiscoverJobsTest : StandInTest() {
         return HostFragment().also { activity.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }
     }
 
+    /** Robolectric's frames do not move a ViewPager2 smooth scroll, so the title's page change is completed at once. */
+    private fun settle(host: HostFragment) = host.binding.viewPager.let { it.setCurrentItem(it.currentItem, false) }
+
     private inline fun <reified T : Fragment> Fragment.shown(): T {
-        pump({ childFragmentManager.fragments.map { "$it ${it.lifecycle.currentState} ${(it.view?.parent as? View)?.width}" } }) { childFragmentManager.fragments.any { it is T && it.isResumed } }
+        pump { childFragmentManager.fragments.any { it is T && it.isResumed } }
         return childFragmentManager.fragments.first { it is T && it.isResumed } as T
     }
 
@@ -82,8 +86,9 @@ class DiscoverJobsTest : StandInTest() {
     private fun liked(f: DiscoverDataFragment) = (f.binding.recyclerView.adapter as LikedAdapter).getLikedList().map { it.discoverUser!!.nick_name }
     private fun hot(f: HotFragment) = (f.binding.recyclerView.adapter as HotAdapter).getHotList().map { it.nick_name }
     private fun row(rv: RecyclerView, pos: Int): View {
-        pump { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
+        rv.scrollToPosition(pos)
+        pump { rv.layoutManager!!.findViewByPosition(pos) != null }
+        return rv.layoutManager!!.findViewByPosition(pos)!!
     }
 
     private fun addUsers(n: Int, region: String) = repeat(n) {
@@ -94,14 +99,16 @@ class DiscoverJobsTest : StandInTest() {
     @Test
     fun theTabShowsDiscoverAndHotAndATitleSwitchesThePage() {
         val host = startHost()
+        pump { host.binding.regionTitle.text.isNotEmpty() }
         val t = titles(host.binding.indicator)
         assertEquals(listOf("Discover", "Hot"), t.map { it.text.toString() })
         t[1].performClick()
-        val vp = host.binding.viewPager; val rv = vp.getChildAt(0) as RecyclerView
-        pump({ "cur=${vp.currentItem} state=${vp.scrollState} rvChildren=${rv.childCount} w=${vp.width} h=${vp.height} off=${rv.computeHorizontalScrollOffset()} lay=${rv.isLayoutRequested}" }) { host.childFragmentManager.fragments.size > 1 }
+        assertEquals(1, host.binding.viewPager.currentItem)
+        settle(host)
         host.shown<HotFragment>()
         assertEquals(View.GONE, host.binding.regionLay.visibility)
         t[0].performClick()
+        settle(host)
         host.shown<DiscoverFeatureFragment>()
     }
 
@@ -157,16 +164,16 @@ class DiscoverJobsTest : StandInTest() {
         val us = dff.shown<DiscoverDataFragment>()
         pump { liked(us).size == 20 }
         assertTrue(b.refreshLayout.autoLoadMore())
-        pump { liked(us).size == 23 }
+        pump({ "srl ${b.refreshLayout.state} ${liked(us).size}" }) { liked(us).size == 23 }
         server.state().users[10002]!!.addProperty("nick_name", "Mia2")
-        pump { !b.refreshLayout.isLoading }
+        pump { b.refreshLayout.state == RefreshState.None }
         assertTrue(b.refreshLayout.autoRefresh())
         pump { liked(us).size == 20 && liked(us)[0] == "Mia2" }
 
         tabs[2].performClick()
         assertEquals(View.VISIBLE, b.canVipLay.visibility)
-        val br = dff.shown<DiscoverDataFragment>()
-        pump { br !== us && br.binding.emptyContainer.childCount > 0 }
+        val other = { dff.childFragmentManager.fragments.firstOrNull { it is DiscoverDataFragment && it !== us && it.isResumed } as DiscoverDataFragment? }
+        pump { other()?.binding?.emptyContainer?.childCount ?: 0 > 0 }
         assertEquals("VIP only region", ShadowToast.getTextOfLatestToast())
         b.canVipLay.performClick()
         assertEquals("com.velrovan.app.ui.profile.GetMemberShipDialogActivity", shadowOf(activity).nextStartedActivity.component!!.className)
@@ -185,6 +192,7 @@ class DiscoverJobsTest : StandInTest() {
         CuddyApplication.getApp().putOnlineStatuses(mapOf(10002L to OnlineStatus(false, false)))
         val host = startHost()
         titles(host.binding.indicator)[1].performClick()
+        settle(host)
         val f = host.shown<HotFragment>()
         val b = f.binding
         pump { hot(f) == listOf("Mia", "Lena") }
@@ -205,11 +213,11 @@ class DiscoverJobsTest : StandInTest() {
         addUsers(21, "US")
         assertTrue(b.refreshLayout.autoRefresh())
         pump { hot(f).size == 20 }
-        pump { !b.refreshLayout.isRefreshing }
+        pump { b.refreshLayout.state == RefreshState.None }
         assertTrue(b.refreshLayout.autoLoadMore())
         pump { hot(f).size == 23 }
         server.state().seed.add("hot_users", JsonParser.parseString("[]"))
-        pump { !b.refreshLayout.isLoading }
+        pump { b.refreshLayout.state == RefreshState.None }
         assertTrue(b.refreshLayout.autoRefresh())
         pump { hot(f).isEmpty() && b.emptyContainer.childCount > 0 }
     }

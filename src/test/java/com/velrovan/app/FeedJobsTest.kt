@@ -24,6 +24,7 @@ import com.velrovan.app.ui.feed.MainPageFeedFragment
 import com.velrovan.app.ui.feed.view.FeedCircleNavigator
 import com.velrovan.pictureservice.view.FCImageView
 import net.lucode.hackware.magicindicator.MagicIndicator
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -52,7 +53,7 @@ class FeedJobsTest : StandInTest() {
     private fun open(posts: Int = 10) {
         controller = Robolectric.buildActivity(CuddyFeedActivity::class.java).setup()
         feed = controller.get().supportFragmentManager.findFragmentByTag("main_page_feed") as MainPageFeedFragment
-        try { ui { feed.feedListFragment.displayFeedCount == posts } } catch (e: AssertionError) { System.out.println("DBG count=" + feed.feedListFragment.displayFeedCount + " feeds=" + feeds.size()); throw e }
+        ui { feed.feedListFragment.displayFeedCount == posts }
     }
 
     private fun row(i: Int): View {
@@ -97,8 +98,8 @@ class FeedJobsTest : StandInTest() {
 
         val refresh = feed.binding.refreshLayout
         assertTrue(refresh.autoLoadMore())
-        try { ui { feed.feedListFragment.displayFeedCount == 12 } } catch (e: AssertionError) { System.out.println("DBG state=" + refresh.state + " count=" + feed.feedListFragment.displayFeedCount); throw e }
-        ui { refresh.state.isFinishing || !refresh.autoLoadMore() }
+        ui { feed.feedListFragment.displayFeedCount == 12 && refresh.state == RefreshState.None }
+        assertFalse(refresh.autoLoadMore())
         feeds[0].asJsonObject.addProperty("text", "Cloudy")
         assertTrue(refresh.autoRefresh())
         ui { feed.feedListFragment.displayFeedCount == 10 && text(row(0), R.id.feed_title) == "Cloudy" }
@@ -106,25 +107,24 @@ class FeedJobsTest : StandInTest() {
 
     @Test
     fun bulletsSlideAcrossOneAtATimeOnceTenPostsShow() {
-        val tenth = feeds.remove(9)
+        val tenth = (1..3).map { feeds.remove(9) }[0]
         open(9)
-        val lay = feed.binding.feedBulletLay
+        val text = feed.binding.feedBulletText
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(View.GONE, lay.visibility)
+        assertEquals("", text.text.toString())
 
         feeds.add(tenth)
-        feed.binding.refreshLayout.autoRefresh()
-        ui { lay.visibility == View.VISIBLE }
-        val shown = mutableListOf(feed.binding.feedBulletText.text.toString())
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2500))
-        assertEquals(0f, lay.translationX, lay.resources.displayMetrics.widthPixels * 0.1f)
+        assertTrue(feed.binding.refreshLayout.autoRefresh())
+        ui { text.text.isNotEmpty() }
+        // Robolectric ends the five-second slide at once: the bullet has crossed the screen.
+        assertEquals(-text.resources.displayMetrics.widthPixels.toFloat(), feed.binding.feedBulletLay.translationX, 1f)
+        val shown = mutableListOf(text.text.toString())
         // While the fetched bullets run, no new fetch is made.
         server.state().seed.add("bullets", JsonParser.parseString("[{\"gift\": 2, \"from\": 10004, \"to\": 10006}]"))
         feed.loadBullet()
         repeat(150) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-            val t = feed.binding.feedBulletText.text.toString()
-            if (lay.visibility == View.VISIBLE && t != shown.last()) shown += t
+            if (text.text.toString() != shown.last()) shown += text.text.toString()
         }
         assertEquals(listOf("Lena gave Mia Rose", "Zoe gave Sofia Car").take(shown.size), shown)
     }

@@ -40,6 +40,7 @@ class MatchJobsTest : StandInTest() {
     private val hangups = AtomicInteger()
     private val requests = count("chatCallMatch")
     private val cancels = count("cancelChatCallMatch")
+    private val perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
 
     @Subscribe
     fun on(e: CuddyEventHangupCall) {
@@ -54,8 +55,7 @@ class MatchJobsTest : StandInTest() {
 
     @Before
     fun setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*perms)
         MatchingFragment.couponResp = null
         // Mia is the only one free to match.
         listOf(10004L, 10006L).forEach { server.state().users[it]!!.getAsJsonObject("online_status").addProperty("busy", true) }
@@ -84,9 +84,10 @@ class MatchJobsTest : StandInTest() {
 
     private fun startTab(): MatchingFragment {
         pump { CuddyApplication.getApp().loginUser.nick_name == "Alex" }
-        val f = MatchingFragment()
-        start(CuddyActivity::class.java).supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        return f
+        // The match tab is the main screen's first page.
+        val fm = start(CuddyMainActivity::class.java).supportFragmentManager
+        pump { fm.fragments.any { it is MatchingFragment && it.isResumed } }
+        return fm.fragments.first { it is MatchingFragment } as MatchingFragment
     }
 
     private fun next(f: MatchingFragment, cls: Class<*>): Intent {
@@ -118,6 +119,21 @@ class MatchJobsTest : StandInTest() {
         pump { f.binding.txtFreeTimes.visibility == View.GONE }
         next(f, CuddyMatchActivity::class.java)
         assertEquals(0, requests.get())
+    }
+
+    @Test
+    fun theScreenAsksForCameraAndMicrophoneThenTheExtraGroupAndADenialClosesIt() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.denyPermissions(*perms)
+        val screen = start(CuddyMatchActivity::class.java)
+        var req = shadowOf(screen).lastRequestedPermission
+        assertEquals(perms.take(2), req.requestedPermissions.toList())
+        app.grantPermissions(*perms.take(2).toTypedArray())
+        screen.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(0, 0))
+        req = shadowOf(screen).lastRequestedPermission
+        assertEquals(perms.drop(2), req.requestedPermissions.toList())
+        screen.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, intArrayOf(-1, -1))
+        assertTrue(screen.isFinishing)
     }
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 class MeJobsTest : StandInTest() {
-    private var controller: ActivityController<CuddyActivity>? = null
+    private var controller: ActivityController<out CuddyActivity>? = null
     private val app get() = CuddyApplication.getApp()
     private val me get() = server.state().users[ME]!!
 
@@ -43,12 +43,13 @@ class MeJobsTest : StandInTest() {
         server.reset()
     }
 
+    /** The me tab as the app shows it: the main screen's fourth page, chosen on the bottom bar. */
     private fun startTab(): ProfileFragment {
-        controller = Robolectric.buildActivity(CuddyActivity::class.java).setup()
-        val f = ProfileFragment()
-        controller!!.get().supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        await { f.binding.followingText.s.isNotEmpty() && app.config != null }
-        return f
+        val main = Robolectric.buildActivity(CuddyMainActivity::class.java).setup().also { controller = it }.get()
+        main.binding.profileBar.performClick()
+        val tab = { main.supportFragmentManager.fragments.firstOrNull { it is ProfileFragment && it.isResumed } as ProfileFragment? }
+        await { tab()?.binding?.followingText?.s?.isNotEmpty() == true && app.config != null }
+        return tab()!!
     }
 
     private val android.widget.TextView.s get() = text.toString()
@@ -137,7 +138,10 @@ class MeJobsTest : StandInTest() {
         controller!!.pause().resume()
         assertEquals(View.GONE, b.adsLayout.visibility)
         val following = Robolectric.buildActivity(CuddyFollowingActivity::class.java, opened[4]).setup().get()
-        await { following.findViewById<RecyclerView>(R.id.visitor_list)!!.adapter!!.itemCount == 1 }
+        val list = following.findViewById<RecyclerView>(R.id.visitor_list)!!
+        await { list.adapter!!.itemCount == 1 }
+        rows(list)[0].performClick()
+        assertEquals(CuddyProfileDetailActivity::class.java.name, nextStarted().component!!.className)
         val edit = Robolectric.buildActivity(CuddyEditProfileActivity::class.java, opened[0]).setup().get()
         edit.findViewById<android.widget.EditText>(R.id.edit_nick_name)!!.setText("Al")
         edit.findViewById<View>(R.id.edit_save)!!.performClick()

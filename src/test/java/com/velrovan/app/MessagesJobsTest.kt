@@ -49,7 +49,7 @@ class MessagesJobsTest : StandInTest() {
         server.reset()
     }
 
-    private fun until(done: () -> Boolean) = try { await { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); done() } } catch (e: AssertionError) { throw AssertionError("DEBUG rows=" + runCatching { rows() }.getOrNull() + " tabs=" + (0..3).map { tab(it) }) }
+    private fun until(done: () -> Boolean) = await { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
 
     private fun serverBox(id: Long): ChatBox = Gson().fromJson(server.state().boxFor(server.state().boxes[id]!!, ME), ChatBox::class.java)
 
@@ -114,7 +114,7 @@ class MessagesJobsTest : StandInTest() {
         assertEquals(listOf(-5L, -100L, -102L, 502L, 501L, 50L), rows().take(6))
         assertEquals(1, db.getChatBox(502).weight)
         assertEquals("2", text(501, R.id.unread_number))
-        f.binding.refreshLayout.autoLoadMore()
+        assertTrue(f.binding.refreshLayout.autoLoadMore())
         until { rows().size == 55 }
         assertEquals(listOf(2L, 1L), rows().takeLast(2))
         assertFalse(f.binding.refreshLayout.autoLoadMore())
@@ -169,15 +169,20 @@ class MessagesJobsTest : StandInTest() {
         main.pause().resume()
         until { text(-5, R.id.text) == "Bonus coins this weekend" && !f.isRunning && row(501).findViewById<View>(R.id.online_view)!!.visibility == View.VISIBLE }
         assertEquals(R.drawable.cuddy_drawable_adapter_online_icon, shadowOf(row(501).findViewById<android.widget.ImageView>(R.id.online_view)!!.drawable).createdFromResId)
+        // the resume's system-notice fetch ends in a reload of its own; a push that lands during a reload is dropped
+        Thread.sleep(500)
+        until { !f.isRunning }
         server.chat.act(10002, "sendSnap", JsonObject().apply { addProperty("chatbox_id", 501); addProperty("type", 1); addProperty("text_content", "hi") })
-        until { text(501, R.id.text) == "hi" && text(501, R.id.unread_number) == "3" }
-        server.push("ChatBoxSyncDone", mapOf("chatboxes" to listOf(server.state().boxFor(server.state().boxes[502L]!!, ME))))
-        until { 502L in rows() }
-        server.chat.act(ME, "clearMessages", JsonObject().apply { addProperty("chatbox_id", 501) })
-        until { text(501, R.id.text) == "" }
+        until { text(501, R.id.text) == "hi" && text(501, R.id.unread_number) == "3" && !f.isRunning }
         db.setUnreadCount(501, 0)
         CuddyApplication.getEventBus().post(CuddyEventChatSnapUnreadCountChanged())
-        until { row(501).findViewById<View>(R.id.unread_number)!!.visibility == View.GONE }
+        until { row(501).findViewById<View>(R.id.unread_number)!!.visibility == View.GONE && !f.isRunning }
+        server.state().boxes[502L]!!.unread[ME] = 1
+        server.push("ChatBoxSyncDone", mapOf("chatboxes" to listOf(server.state().boxFor(server.state().boxes[502L]!!, ME))))
+        until { 502L in rows() && !f.isRunning }
+        // cleared and read, the chat has nothing left to show
+        server.chat.act(ME, "clearMessages", JsonObject().apply { addProperty("chatbox_id", 501) })
+        until { 501L !in rows() && !f.isRunning }
         server.publishNotice("Party tonight", "Join us")
         until { text(-5, R.id.text) == "Party tonight" && text(-5, R.id.unread_number) == "2" }
     }

@@ -18,14 +18,12 @@ import java.util.Map;
 public class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
-        public static final int USER_CANCELED = 1;
         public static final int BILLING_UNAVAILABLE = 3;
         public static final int ITEM_UNAVAILABLE = 4;
     }
 
     public static final class SkuType {
         public static final String INAPP = "inapp";
-        public static final String SUBS = "subs";
     }
 
     public static final class Builder {
@@ -56,10 +54,6 @@ public class BillingClient {
 
     public static Builder newBuilder(Context context) {
         return new Builder();
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void startConnection(BillingClientStateListener l) {

@@ -71,9 +71,6 @@ class CuddyPayHandlerActivity : CuddyActivity(), PurchasesUpdatedListener {
                         ToastUtils.show(R.string.cuddy_string_pay_unavailable)
                     }
                 }
-
-                override fun onBillingServiceDisconnected() {
-                }
             })
         }
     }

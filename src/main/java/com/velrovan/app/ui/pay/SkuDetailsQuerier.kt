@@ -33,9 +33,6 @@ object SkuDetailsQuerier {
                     cb(sku)
                 }
             }
-
-            override fun onBillingServiceDisconnected() {
-            }
         })
     }
 }

@@ -1,6 +1,6 @@
 /*
  * The users the signed-in user follows, from the server a page at a time (followingList); pulling
- * down reloads, pulling up loads the next page while there is one.
+ * down reloads, pulling up loads the next page while there is one; a tap opens the user's profile.
  */
 package com.velrovan.app.ui.profile
 
@@ -44,6 +44,7 @@ class CuddyFollowingActivity : CuddyActivity() {
                 override fun bindData(pos: Int) {
                     ImageLoader.load(users[pos].avatar_url, item.headView, dp2px(60F), dp2px(60F))
                     item.nickname.text = users[pos].nick_name
+                    setOnClickListener { CuddyProfileDetailActivity.startWithUserId(this@CuddyFollowingActivity, users[pos].uid) }
                 }
             }
         }
