@@ -239,6 +239,12 @@ public class ChatHub {
         matches.keySet().forEach(this::cancelMatch);
     }
 
+    /** Closes every app's socket, as a server going down does. */
+    void closeAll() {
+        sockets.values().forEach(list -> list.forEach(ws -> ws.close(1001, "server going away")));
+        sockets.clear();
+    }
+
     /** Users uid may be matched with: online, not busy, not in do-not-disturb, with a video, no block either way. */
     static List<JsonObject> candidates(ServerState st, long uid) {
         return st.visible(new ArrayList<>(st.users.keySet()), uid, u -> {

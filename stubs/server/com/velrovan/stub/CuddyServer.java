@@ -89,6 +89,7 @@ public class CuddyServer {
 
     public void shutdown() {
         chat.cancelAll();
+        chat.closeAll();
         try {
             web.shutdown();
         } catch (IOException ignored) {

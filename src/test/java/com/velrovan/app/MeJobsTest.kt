@@ -12,7 +12,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.*
 import com.velrovan.app.base.CommonUtils
 import com.velrovan.app.base.CuddyActivity
 import com.velrovan.app.data.AppExtensions
@@ -177,7 +177,7 @@ class MeJobsTest : StandInTest() {
     @Test
     fun aPurchaseTheStoreCompletesIsCheckedByTheServerAndGrantsVip() {
         val store = BillingClient::class.java.getDeclaredField("store").apply { isAccessible = true }
-        store.set(null, mapOf("cuddy_vip_quarter" to "$23.99"))
+        store.set(null, java.util.function.Function<PurchasesUpdatedListener, BillingClient> { OpenStore(it, mapOf("cuddy_vip_quarter" to "$23.99")) })
         try {
             val (_, rv) = openMembership()
             rows(rv)[1].performClick()
@@ -188,6 +188,21 @@ class MeJobsTest : StandInTest() {
             assertTrue(me.get("vip_expire_time").asLong > System.currentTimeMillis() + 89 * 86_400_000L)
         } finally {
             store.set(null, null)
+        }
+    }
+
+    /** The test's store: it lists the products it prices and sells each at once. */
+    class OpenStore(listener: PurchasesUpdatedListener, private val prices: Map<String, String>) : BillingClient(listener) {
+        private val ok = BillingResult(BillingClient.BillingResponseCode.OK)
+
+        override fun startConnection(l: BillingClientStateListener) = l.onBillingSetupFinished(ok)
+
+        override fun querySkuDetailsAsync(params: SkuDetailsParams, l: SkuDetailsResponseListener) =
+            l.onSkuDetailsResponse(ok, params.skusList.filter { it in prices }.map { SkuDetails(it, prices[it]) })
+
+        override fun launchBillingFlow(activity: Activity, params: BillingFlowParams): BillingResult {
+            listener.onPurchasesUpdated(ok, listOf(Purchase(params.skuDetails.sku, "token-" + System.nanoTime())))
+            return ok
         }
     }
 }

@@ -152,8 +152,7 @@ class MessagesJobsTest : StandInTest() {
         row(501).performLongClick()
         val menu = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: it.findViewById<ListView>(android.R.id.list)!! }
         menu.performItemClick(menu.adapter.getView(0, null, menu), 0, 0)
-        until { ME in server.state().boxes[501L]!!.removed && server.state().snaps[501L]!!.isEmpty() }
-        assertFalse(501L in rows())
+        until { ME in server.state().boxes[501L]!!.removed && server.state().snaps[501L]!!.isEmpty() && 501L !in rows() }
         assertNull(db.getChatBox(501))
         CuddyApplication.getEventBus().post(ChatBoxRemoveEvent(db.getChatBox(502)))
         until { ME in server.state().boxes[502L]!!.removed }

@@ -7,11 +7,14 @@ package com.velrovan.app;
 
 import com.velrovan.stub.CuddyServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
@@ -36,6 +39,17 @@ public abstract class StandInTest {
         System.clearProperty("cuddy.api.url");
         System.clearProperty("cuddy.uid");
         System.clearProperty("cuddy.session");
+    }
+
+    /**
+     * A fresh default event bus for each test: Robolectric drops the main looper's queue when a test
+     * ends, which can leave the shared bus's main-thread poster waiting for a message that never runs.
+     */
+    @Before
+    public void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Runs the main looper until done holds, while background IO answers; fails after 5 s. */

@@ -10,7 +10,7 @@ public class Purchase {
     private final String sku;
     private final String purchaseToken;
 
-    Purchase(String sku, String purchaseToken) {
+    public Purchase(String sku, String purchaseToken) {
         this.sku = sku;
         this.purchaseToken = purchaseToken;
     }

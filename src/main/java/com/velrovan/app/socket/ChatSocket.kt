@@ -80,6 +80,11 @@ object ChatSocket {
             }
         }
 
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, null)
+            closed(webSocket, reason)
+        }
+
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = closed(webSocket, reason)
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = closed(webSocket, t.toString())
