@@ -1,7 +1,7 @@
 /*
  * The app's Application: the one instance behind getApp(), the event bus, the HTTP client and the
  * API service of the chat server (its address from the app's settings), the database, the image
- * pipeline, push, and the AIHelp help desk when the settings name the app's AIHelp account. The
+ * pipeline, OneSignal push and the AIHelp help desk when the settings name the app's accounts. The
  * signed-in user is the one the settings name (uid and session); the copy saved on the device
  * shows at once, and the server's copy replaces it when it arrives. The online
  * states that ChatUserTracker fetches are kept here by uid, and the one video engine of calls and
@@ -18,6 +18,7 @@ import android.util.Log;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.github.piasy.biv.BigImageViewer;
 import com.github.piasy.biv.loader.glide.GlideImageLoader;
+import com.onesignal.OneSignal;
 import com.velrovan.app.api.ApiService;
 import com.velrovan.app.base.PreferenceStore;
 import com.velrovan.app.base.UrlConfig;
@@ -77,6 +78,11 @@ public class CuddyApplication extends BaseApplication {
         if (!TextUtils.isEmpty(aiHelpKey)) {
             AIHelpSupport.init(this, aiHelpKey, UrlConfig.setting("cuddy.aihelp.domain", R.string.cuddy_setting_aihelp_domain),
                     UrlConfig.setting("cuddy.aihelp.appid", R.string.cuddy_setting_aihelp_app_id));
+        }
+        String oneSignalAppId = UrlConfig.setting("cuddy.onesignal.appid", R.string.cuddy_setting_onesignal_app_id);
+        if (!TextUtils.isEmpty(oneSignalAppId)) {
+            OneSignal.initWithContext(this);
+            OneSignal.setAppId(oneSignalAppId);
         }
         uid = Long.parseLong(UrlConfig.setting("cuddy.uid", R.string.cuddy_setting_uid));
         PreferenceStore.saveSession(UrlConfig.setting("cuddy.session", R.string.cuddy_setting_session));

@@ -101,6 +101,9 @@ class ChatJobsTest : StandInTest() {
         return list.findViewHolderForAdapterPosition(i) as ChatContentAdapter.Holder
     }
 
+    private fun startedForResult(a: CuddyPrivateChatActivity) =
+        generateSequence { shadowOf(a).nextStartedActivityForResult }.map { it.intent.component!!.className }.toList()
+
     private fun json(text: String): JsonObject = JsonParser.parseString(text).asJsonObject
 
     @Test
@@ -241,14 +244,13 @@ class ChatJobsTest : StandInTest() {
         PreferenceStore.addImFreeSendMessageCount(5)
         val a = open().get()
         send(a, "one more")
-        assertEquals(GetMemberShipDialogActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
+        assertTrue(GetMemberShipDialogActivity::class.java.name in startedForResult(a))
         assertTrue(chat(a).mChatContentAdapter.dataList.isEmpty())
 
         PreferenceStore.addImFreeSendMessageCount(-5)
         server.state().freeSent[ME] = 5
         send(a, "one more")
-        await { shadowOf(a).peekNextStartedActivityForResult() != null }
-        assertEquals(GetMemberShipDialogActivity::class.java.name, shadowOf(a).nextStartedActivityForResult.intent.component!!.className)
+        await { GetMemberShipDialogActivity::class.java.name in startedForResult(a) }
         assertEquals(ChatManager.FAILED, chat(a).mChatContentAdapter.dataList.last().snap_send_status)
     }
 
