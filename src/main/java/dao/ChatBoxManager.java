@@ -84,6 +84,18 @@ public class ChatBoxManager {
         return result;
     }
 
+    /** Stores the boxes and their members. */
+    public void saveChatBoxes(List<ChatBox> boxes) {
+        for (ChatBox box : boxes) {
+            if (box.getUsers() != null) {
+                for (User member : box.getUsers()) {
+                    saveUser(member);
+                }
+            }
+        }
+        getDaoSession().getChatBoxDao().insertOrReplaceInTx(boxes);
+    }
+
     public void saveUser(User user) {
         if (user != null) {
             getDaoSession().getUserDao().insertOrReplace(user);

@@ -1,9 +1,8 @@
 /*
  * Stands in for Agora's RtcEngine (io.agora.rtc:full-sdk), the device-bound video engine whose
- * native part cannot start on these machines. It keeps what the app sets (encoder, profile, role,
- * camera, beauty, the local canvas, preview and local video on or off, the channel joined) and
- * answers a join through the event handlers on the main thread, as the engine does once it has
- * joined; it captures, encodes and sends nothing.
+ * native part cannot start on these machines. It takes the app's settings without using them, keeps
+ * the channel joined and answers a join through the event handlers on the main thread, as the engine
+ * does once it has joined; it captures, encodes and sends nothing.
  */
 package io.agora.rtc;
 
@@ -26,12 +25,6 @@ public class RtcEngine {
 
     private final List<IRtcEngineEventHandler> handlers = new CopyOnWriteArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private VideoEncoderConfiguration encoder;
-    private CameraCapturerConfiguration camera;
-    private BeautyOptions beauty;
-    private VideoCanvas localCanvas;
-    private int channelProfile, clientRole;
-    private boolean remoteAudioMuted, localVideo, previewing;
     private String channel;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
@@ -55,52 +48,42 @@ public class RtcEngine {
     }
 
     public int setVideoEncoderConfiguration(VideoEncoderConfiguration config) {
-        encoder = config;
         return 0;
     }
 
     public int setChannelProfile(int profile) {
-        channelProfile = profile;
         return 0;
     }
 
     public int setClientRole(int role) {
-        clientRole = role;
         return 0;
     }
 
     public int setCameraCapturerConfiguration(CameraCapturerConfiguration config) {
-        camera = config;
         return 0;
     }
 
     public int muteAllRemoteAudioStreams(boolean muted) {
-        remoteAudioMuted = muted;
         return 0;
     }
 
     public int setBeautyEffectOptions(boolean enabled, BeautyOptions options) {
-        beauty = enabled ? options : null;
         return 0;
     }
 
     public int setupLocalVideo(VideoCanvas canvas) {
-        localCanvas = canvas;
         return 0;
     }
 
     public int enableLocalVideo(boolean enabled) {
-        localVideo = enabled;
         return 0;
     }
 
     public int startPreview() {
-        previewing = true;
         return 0;
     }
 
     public int stopPreview() {
-        previewing = false;
         return 0;
     }
 

@@ -130,7 +130,7 @@ public class ChatHub {
             }
             JsonObject me = c.state.needUser(c.uid);
             int sent = c.state.freeSent.getOrDefault(c.uid, 0);
-            boolean vip = me.has("vip_expire_time") && me.get("vip_expire_time").getAsLong() > System.currentTimeMillis();
+            boolean vip = ServerState.isVip(me);
             if (!vip && sent >= ServerState.FREE_IM) throw new ServerState.Fail(ServerState.NEED_VIP, "become VIP to send more messages");
             JsonObject snap = new JsonObject();
             for (String key : new String[]{"type", "local_id", "text_content", "json_content", "voice_duration", "location"}) {
@@ -224,10 +224,6 @@ public class ChatHub {
         int sent = 0;
         for (long uid : sockets.keySet()) sent += push(uid, name, data);
         return sent;
-    }
-
-    public boolean connected(long uid) {
-        return !sockets.getOrDefault(uid, List.of()).isEmpty();
     }
 
     void cancelMatch(long uid) {

@@ -214,7 +214,7 @@ public class CuddyServer {
         routes.put("GET discover/list", (me, p, st) -> {
             String region = p.getOrDefault("region_code", "");
             JsonObject user = st.needUser(me);
-            boolean vip = user.has("vip_expire_time") && user.get("vip_expire_time").getAsLong() > System.currentTimeMillis();
+            boolean vip = ServerState.isVip(user);
             st.seed.getAsJsonArray("regions").forEach(r -> {
                 if (r.getAsJsonObject().get("name").getAsString().equals(region) && r.getAsJsonObject().get("isVipOnly").getAsBoolean() && !vip)
                     throw new ServerState.Fail(403, "VIP only region");

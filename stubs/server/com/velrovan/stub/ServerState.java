@@ -127,6 +127,10 @@ public class ServerState {
         return u;
     }
 
+    static boolean isVip(JsonObject user) {
+        return user.has("vip_expire_time") && user.get("vip_expire_time").getAsLong() > System.currentTimeMillis();
+    }
+
     public boolean blocked(long by, long uid) {
         return set(blocks, by).contains(uid);
     }

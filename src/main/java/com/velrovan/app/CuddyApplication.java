@@ -50,7 +50,6 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class CuddyApplication extends BaseApplication {
-    private static CuddyApplication app;
     private final Map<Long, OnlineStatus> onlineStatuses = new ConcurrentHashMap<>();
     private OkHttpClient httpClient;
     private ApiService apiService;
@@ -61,7 +60,7 @@ public class CuddyApplication extends BaseApplication {
     private final VideoConfig videoConfig = new VideoConfig();
 
     public static CuddyApplication getApp() {
-        return app;
+        return (CuddyApplication) getInstance();
     }
 
     public static EventBus getEventBus() {
@@ -71,7 +70,6 @@ public class CuddyApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        app = this;
         Fresco.initialize(this);
         BigImageViewer.initialize(GlideImageLoader.with(this));
         String aiHelpKey = UrlConfig.setting("cuddy.aihelp.key", R.string.cuddy_setting_aihelp_app_key);

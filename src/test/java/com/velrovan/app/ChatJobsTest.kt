@@ -37,6 +37,7 @@ import dao.ChatBoxManager
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -55,13 +56,12 @@ class ChatJobsTest : StandInTest() {
     private val snapDao get() = ChatBoxManager.getInstance().daoSession.snapDao
     private val unread get() = server.state().boxes[501L]!!.unread[ME]
 
+    /** The app takes its upload token with the config at start. */
     @Before
-    fun fresh() {
-        server.reset()
-        // the app took its upload token from the server at start, which may have been before the reset
-        await { app.config != null }
-        server.state().imgToken = PreferenceStore.getUploadImgToken()
-    }
+    fun started() = await { app.config != null }
+
+    @After
+    fun fresh() = server.reset()
 
     /** Opens the chat with uid as the app does (the server finds the box); before runs ahead of the screen. */
     private fun open(uid: Long = 10002, before: () -> Unit = {}): ActivityController<CuddyPrivateChatActivity> {
@@ -73,10 +73,7 @@ class ChatJobsTest : StandInTest() {
     }
 
     /** Waits for done while the main looper's clock moves on (layout, animations). */
-    private fun wait(done: () -> Boolean) = await {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10))
-        done()
-    }
+    private fun wait(done: () -> Boolean) = await(Duration.ofMillis(10), done)
 
     private fun chat(a: CuddyPrivateChatActivity) = a.supportFragmentManager.findFragmentById(R.id.frame) as PrivateChatFragment
 

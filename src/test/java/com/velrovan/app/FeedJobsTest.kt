@@ -48,7 +48,7 @@ class FeedJobsTest : StandInTest() {
     }
 
     /** Runs the main looper, its clock 50 ms a step, until done holds. */
-    private fun ui(done: () -> Boolean) = await { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun ui(done: () -> Boolean) = await(Duration.ofMillis(50), done)
 
     private fun open(posts: Int = 10) {
         controller = Robolectric.buildActivity(CuddyFeedActivity::class.java).setup()
@@ -186,8 +186,7 @@ class FeedJobsTest : StandInTest() {
             click(page(3, 0), R.id.unlock_confirm_btn_lay)
             ui { ShadowToast.getTextOfLatestToast() == controller.get().getString(R.string.cuddy_string_opt_fail) }
         } finally {
-            server = com.velrovan.stub.CuddyServer.start()
-            System.setProperty("cuddy.api.url", server.url())
+            startStandIn()
         }
     }
 

@@ -49,7 +49,7 @@ class MessagesJobsTest : StandInTest() {
         server.reset()
     }
 
-    private fun until(done: () -> Boolean) = await { shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50)); done() }
+    private fun until(done: () -> Boolean) = await(Duration.ofMillis(50), done)
 
     private fun serverBox(id: Long): ChatBox = Gson().fromJson(server.state().boxFor(server.state().boxes[id]!!, ME), ChatBox::class.java)
 

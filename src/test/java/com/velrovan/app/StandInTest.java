@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static android.os.Looper.getMainLooper;
@@ -64,5 +65,13 @@ public abstract class StandInTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Like await, while the main looper's clock moves on by step before each look at done. */
+    protected static void await(Duration step, BooleanSupplier done) {
+        await(() -> {
+            shadowOf(getMainLooper()).idleFor(step);
+            return done.getAsBoolean();
+        });
     }
 }

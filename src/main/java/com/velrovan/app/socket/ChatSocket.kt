@@ -124,7 +124,6 @@ object ChatSocket {
 
     private fun storeChatBoxes(data: JsonObject) {
         val boxes: List<ChatBox> = data["chatboxes"]?.let { gson.fromJson<List<ChatBox>>(it, object : TypeToken<List<ChatBox>>() {}.type) } ?: return
-        boxes.forEach { box -> box.users?.forEach { ChatBoxManager.getInstance().saveUser(it) } }
-        ChatBoxManager.getInstance().daoSession.chatBoxDao.insertOrReplaceInTx(boxes)
+        ChatBoxManager.getInstance().saveChatBoxes(boxes)
     }
 }

@@ -53,15 +53,17 @@ class CuddyGiftSelectActivity : CuddyActivity() {
             }))
     }
 
-    private inner class GiftAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private class GiftHolder(val item: CuddyLayoutListItemGiftReceivedRoomGiftBinding) : RecyclerView.ViewHolder(item.root)
+
+    private inner class GiftAdapter : RecyclerView.Adapter<GiftHolder>() {
         override fun getItemCount() = gifts.size
 
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(CuddyLayoutListItemGiftReceivedRoomGiftBinding.inflate(layoutInflater, parent, false).root) {}
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            GiftHolder(CuddyLayoutListItemGiftReceivedRoomGiftBinding.inflate(layoutInflater, parent, false))
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: GiftHolder, position: Int) {
             val gift = gifts[position]
-            val item = CuddyLayoutListItemGiftReceivedRoomGiftBinding.bind(holder.itemView)
+            val item = holder.item
             ImageLoader.load(gift.icon, item.giftIcon, dp2px(48f), dp2px(48f))
             item.giftName.text = gift.name
             item.giftCount.text = gift.price.toString()

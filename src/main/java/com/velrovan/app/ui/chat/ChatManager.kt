@@ -184,8 +184,7 @@ class ChatManager {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ rsp ->
                     if (!rsp.showCommonRspFailMsg()) {
                         val box = Gson().fromJson(rsp.data, ChatBox::class.java)
-                        box.users?.forEach { ChatBoxManager.getInstance().saveUser(it) }
-                        ChatBoxManager.getInstance().daoSession.chatBoxDao.insertOrReplace(box)
+                        ChatBoxManager.getInstance().saveChatBoxes(listOf(box))
                         cb(box.id)
                     }
                 }, { ToastUtils.show(R.string.cuddy_string_opt_fail) }))

@@ -21,6 +21,7 @@ import com.velrovan.app.base.MediaPickHelper
 import com.velrovan.app.base.PreferenceStore
 import com.velrovan.app.data.Snap
 import com.velrovan.app.databinding.CuddyLayoutListItemSystemNotifyBinding
+import com.velrovan.app.ui.chat.adapter.ChatContentAdapter
 import com.velrovan.http.rsp.CommonRsp
 import image.ImageLoader
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,7 +65,6 @@ class CuddySystemNotificationActivity : CuddyActivity() {
         }
         snapSender.setSnapFailCallback { _, localId -> update(localId) { it.snap_send_status = 2 } }
         snapSender.setSnapFailedCallback { snap -> update(snap.local_id) { it.snap_send_status = 2 } }
-        snapSender.setDeleteSnapCallback { snap -> update(snap.local_id) { snaps.remove(it) } }
         loadNotices()
     }
 
@@ -117,17 +117,15 @@ class CuddySystemNotificationActivity : CuddyActivity() {
     }
 
     /** A notice or message: its text or image; half transparent while sending, the error mark when failed. */
-    private inner class NoticeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(
-                CuddyLayoutListItemSystemNotifyBinding.inflate(LayoutInflater.from(parent.context), parent, false).root
-            ) {}
+    private inner class NoticeAdapter : RecyclerView.Adapter<ChatContentAdapter.Holder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            ChatContentAdapter.Holder(CuddyLayoutListItemSystemNotifyBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun getItemCount(): Int = snaps.size
 
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        override fun onBindViewHolder(holder: ChatContentAdapter.Holder, position: Int) {
             val snap = snaps[position]
-            val binding = CuddyLayoutListItemSystemNotifyBinding.bind(holder.itemView)
+            val binding = holder.binding
             val image = snap.type == 2
             binding.systemContent.visibility = if (image) View.GONE else View.VISIBLE
             binding.systemContent.text = snap.text_content

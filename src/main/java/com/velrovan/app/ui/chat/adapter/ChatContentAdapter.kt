@@ -24,17 +24,20 @@ import util.JsonUtils
 
 class ChatContentAdapter(private val activity: FragmentActivity, val chatType: Int) : ChatBaseRecylerAdapter() {
     private var player: MediaPlayer? = null
+    private val size = (activity.resources.displayMetrics.density * 48).toInt()
 
     class Holder(val binding: CuddyLayoutListItemSystemNotifyBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        Holder(CuddyLayoutListItemSystemNotifyBinding.inflate(activity.layoutInflater, parent, false))
+        Holder(CuddyLayoutListItemSystemNotifyBinding.inflate(activity.layoutInflater, parent, false).apply {
+            systemContent.setTextColor(Color.WHITE)
+            systemImgErrorImage.setImageResource(android.R.drawable.stat_notify_error)
+        })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val snap = itemAt(position)
         val b = (holder as Holder).binding
         val mine = snap.ownerId == CuddyApplication.getApp().uid
-        val size = (activity.resources.displayMetrics.density * 48).toInt()
         var text: String? = null
         var picture: String? = null
         when (snap.type) {
@@ -55,12 +58,10 @@ class ChatContentAdapter(private val activity: FragmentActivity, val chatType: I
         }
         b.root.gravity = if (mine) Gravity.END else Gravity.START
         b.root.alpha = if (snap.snap_send_status == ChatManager.SENDING) 0.5f else 1f
-        b.systemContent.setTextColor(Color.WHITE)
         b.systemContent.text = text
         b.systemContent.visibility = if (text == null) View.GONE else View.VISIBLE
         b.systemCover.visibility = if (picture == null) View.GONE else View.VISIBLE
         ImageLoader.load(picture?.let { if (it.startsWith("/")) "file://$it" else it }, b.systemCover, size, size)
-        b.systemImgErrorImage.setImageResource(android.R.drawable.stat_notify_error)
         b.systemImgErrorImage.visibility = if (snap.snap_send_status == ChatManager.FAILED) View.VISIBLE else View.GONE
         b.systemImgErrorImage.setOnClickListener { onSendError(snap) }
         b.systemCover.setOnClickListener { if (snap.type == -100) callPhone() }

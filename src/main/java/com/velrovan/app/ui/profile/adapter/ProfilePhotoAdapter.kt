@@ -1,9 +1,9 @@
 /*
  * The photo strip of a profile: one row per wall photo or video, a video marked by its play icon.
  * While the viewer is not a VIP member, the media of another user's wall are locked: shown blurred
- * with a lock. On the profile screen its isMyVip and isMe say so as they are now; elsewhere the login
- * user and userId. mediaData gives the same media, with their lock state as it is now, for the wall
- * screen. A tap passes the position and the media item on.
+ * with a lock, as the profile screen's isMyVip and isMe say now (the screen's isMe already tells whose
+ * wall it is, so userId is not needed). mediaData gives the same media, with their lock state as it is
+ * now, for the wall screen. A tap passes the position and the media item on.
  */
 package com.velrovan.app.ui.profile.adapter
 
@@ -19,7 +19,7 @@ import com.velrovan.app.ui.profile.CuddyProfileDetailActivity
 import image.ImageLoader
 import me.nereo.multi_image_selector.bean.MISImageBean
 
-class ProfilePhotoAdapter(private val act: Activity, private val userId: Long) : CuddyRecyclerAdapter(act) {
+class ProfilePhotoAdapter(private val act: CuddyProfileDetailActivity, @Suppress("UNUSED_PARAMETER") userId: Long) : CuddyRecyclerAdapter(act) {
     private val medias = ArrayList<UserProfileMedia>()
 
     val mediaData: ArrayList<MISImageBean>
@@ -38,12 +38,7 @@ class ProfilePhotoAdapter(private val act: Activity, private val userId: Long) :
         notifyDataSetChanged()
     }
 
-    private fun locked(): Boolean {
-        val host = act as? CuddyProfileDetailActivity
-        val vip = host?.isMyVip ?: CuddyApplication.getApp().loginUser.isVip
-        val mine = host?.isMe ?: (userId == CuddyApplication.getApp().uid)
-        return !vip && !mine
-    }
+    private fun locked(): Boolean = !act.isMyVip && !act.isMe
 
     override fun getItemCount(): Int = medias.size
 
