@@ -7,7 +7,8 @@
  * clearMessages, chatCallMatch, cancelChatCallMatch, syncOnlineStatus, and for private chats
  * createChatBox {uid} (finds or makes the 1:1 box), sendSnap {Snap fields} (stores the snap with a new
  * id, once per sender's local_id, and pushes SnapSyncDone to the box's members), deleteSnap {snap_id}.
- * act() runs a request as any user (a test lets another user send).
+ * act() runs a request as any user (a test lets another user send). A socket that opens is synced with
+ * its user's chat boxes (ChatBoxSyncDone) and their snaps (SnapSyncDone).
  */
 package com.velrovan.stub;
 
@@ -281,6 +282,17 @@ public class ChatHub {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 sockets.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(ws);
+                ServerState st = server.state();
+                List<JsonObject> boxes = new ArrayList<>();
+                List<JsonObject> snaps = new ArrayList<>();
+                synchronized (st) {
+                    for (ServerState.Box box : st.boxesOf(uid)) {
+                        boxes.add(st.boxFor(box, uid));
+                        snaps.addAll(st.snaps.get(box.id));
+                    }
+                }
+                ws.send(frame("ChatBoxSyncDone", Map.of("chatboxes", boxes)).toString());
+                ws.send(frame("SnapSyncDone", Map.of("add", snaps)).toString());
             }
 
             @Override

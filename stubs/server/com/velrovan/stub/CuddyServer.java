@@ -259,11 +259,12 @@ public class CuddyServer {
         routes.put("GET pay/options", (me, p, st) -> st.seed.get("pay_options"));
         routes.put("GET user/accounts", (me, p, st) -> {
             JsonArray out = new JsonArray();
-            st.accounts.getOrDefault(me, Map.of()).forEach((type, amount) -> {
+            // coins (1) and earnings (3) always, 0 where none is held
+            for (int type : new int[]{1, 3}) {
                 JsonObject a = obj("type", type);
-                a.addProperty("amount", amount);
+                a.addProperty("amount", st.account(me, type));
                 out.add(a);
-            });
+            }
             return obj("accounts", out);
         });
         routes.put("GET user/following", (me, p, st) -> {

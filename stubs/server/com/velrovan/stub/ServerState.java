@@ -247,11 +247,15 @@ public class ServerState {
         throw new Fail(404, "no such feed media");
     }
 
-    /** Adds the VIP days of the pay option sold as productId to me's VIP, once per purchase token. */
+    /** Checks a store's purchase token: no store can be asked here, so every token is refused. */
+    private Predicate<String> purchaseCheck = token -> false;
+
+    /** Adds the VIP days of the pay option sold as productId to me's VIP, once per checked purchase token. */
     public JsonObject grantPurchase(long me, String productId, String token) {
         for (JsonElement e : seed.getAsJsonObject("pay_options").getAsJsonArray("vip")) {
             JsonObject option = e.getAsJsonObject();
             if (!productId.equals(option.get("google_prod_id").getAsString())) continue;
+            if (!purchaseCheck.test(token)) throw new Fail(1, "purchase not verified");
             if (!purchaseTokens.add(token)) throw new Fail(1, "purchase already used");
             JsonObject u = needUser(me);
             long from = Math.max(System.currentTimeMillis(), u.has("vip_expire_time") ? u.get("vip_expire_time").getAsLong() : 0);

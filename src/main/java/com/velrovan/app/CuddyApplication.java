@@ -1,11 +1,11 @@
 /*
- * The app's Application: the one instance behind getApp(), the event bus, the HTTP client and the
- * API service of the chat server (its address from the app's settings), the database, the image
- * pipeline, OneSignal push and the AIHelp help desk when the settings name the app's accounts. The
- * signed-in user is the one the settings name (uid and session); the copy saved on the device
- * shows at once, and the server's copy replaces it when it arrives. The online
- * states that ChatUserTracker fetches are kept here by uid, and the one video engine of calls and
- * matches with the user's video settings.
+ * The app's Application: the one instance behind getApp(), the event bus, the HTTP client, the
+ * API service of the chat server (its address from the app's settings) and its chat socket, opened
+ * at start; the database, the image pipeline, OneSignal push and the AIHelp help desk when the
+ * settings name the app's accounts. The signed-in user is the one the settings name (uid and
+ * session); the copy saved on the device shows at once, and the server's copy replaces it when it
+ * arrives. The online states that ChatUserTracker fetches are kept here by uid, and the one video
+ * engine of calls and matches with the user's video settings.
  */
 package com.velrovan.app;
 
@@ -27,6 +27,7 @@ import com.velrovan.app.data.ConfigRsp;
 import com.velrovan.app.data.OnlineStatus;
 import com.velrovan.app.data.User;
 import com.velrovan.app.data.event.CuddyEventProfileUserInfoChanged;
+import com.velrovan.app.socket.ChatSocket;
 import com.velrovan.app.ui.call.VideoConfig;
 import com.velrovan.base.BaseApplication;
 import com.velrovan.http.model.CommonLoginData;
@@ -96,16 +97,22 @@ public class CuddyApplication extends BaseApplication {
         loginUser = saved.getUid() == uid ? saved : new User();
         loginUser.setUid(uid);
         refreshUser();
+        ChatSocket.INSTANCE.connect();
         apiService.getAppConfig().subscribeOn(Schedulers.io()).subscribe(new ResponseObserver<CommonRsp<ConfigRsp>>() {
             @Override
             public void onSuccess(CommonRsp<ConfigRsp> rsp) {
-                if (rsp.getCode() != 0 || rsp.getData() == null) return;
-                config = rsp.getData();
-                PreferenceStore.saveUploadImgToken(config.getUpload_img_token());
-                PreferenceStore.saveUploadVideoToken(config.getUpload_video_token());
-                PreferenceStore.saveUploadTokenExpireTime(config.getUpload_token_expire_time());
+                saveConfig(rsp);
             }
         });
+    }
+
+    /** Keeps the server's app settings and stores their upload tokens with their expiry. */
+    public void saveConfig(CommonRsp<ConfigRsp> rsp) {
+        if (rsp.getCode() != 0 || rsp.getData() == null) return;
+        config = rsp.getData();
+        PreferenceStore.saveUploadImgToken(config.getUpload_img_token());
+        PreferenceStore.saveUploadVideoToken(config.getUpload_video_token());
+        PreferenceStore.saveUploadTokenExpireTime(config.getUpload_token_expire_time());
     }
 
     public SharedPreferences getAppPreferences() {

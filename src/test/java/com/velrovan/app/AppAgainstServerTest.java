@@ -10,7 +10,6 @@ import com.velrovan.app.api.ApiService;
 import com.velrovan.app.base.MediaUploader;
 import com.velrovan.app.base.PreferenceStore;
 import com.velrovan.app.data.ChatCallMatchPSH;
-import com.velrovan.app.data.Snap;
 import com.velrovan.app.data.User;
 import com.velrovan.app.data.UserDiscover;
 import com.velrovan.app.greendao.SnapDao;
@@ -72,10 +71,7 @@ public class AppAgainstServerTest extends StandInTest {
         assertEquals(404, ChatBoxSocketRequests.INSTANCE.markRead(999).blockingFirst().getCode());
 
         SnapDao snaps = ChatBoxManager.getInstance().getDaoSession().getSnapDao();
-        Snap snap = new Snap();
-        snap.setId(9003);
-        snap.setChatbox_id(502);
-        snaps.insert(snap);
+        await(() -> snaps.load(9003L) != null);
         assertEquals(0, ChatBoxSocketRequests.INSTANCE.clearMessages(502).blockingFirst().getCode());
         await(() -> snaps.queryBuilder().where(SnapDao.Properties.Chatbox_id.eq(502)).count() == 0);
         assertTrue(server.state().snaps.get(502L).isEmpty());

@@ -56,9 +56,9 @@ class ChatJobsTest : StandInTest() {
     private val snapDao get() = ChatBoxManager.getInstance().daoSession.snapDao
     private val unread get() = server.state().boxes[501L]!!.unread[ME]
 
-    /** The app takes its upload token with the config at start. */
+    /** The app takes its upload token with the config at start, and the server syncs its three snaps. */
     @Before
-    fun started() = await { app.config != null }
+    fun started() = await { app.config != null && snapDao.count() == 3L }
 
     @After
     fun fresh() = server.reset()
@@ -109,11 +109,11 @@ class ChatJobsTest : StandInTest() {
         val a = open { server.state().needUser(10002).addProperty("nick_name", "Mia R") }.get()
         val f = chat(a)
         await { f.mChatContentAdapter.dataList.size == 20 && f.binding.nameText.text.toString() == "Mia R" && unread == 0 }
-        assertEquals("m6", f.mChatContentAdapter.dataList[0].text_content)
+        assertEquals("m8", f.mChatContentAdapter.dataList[0].text_content)
         assertEquals("Mia", a.findViewById<TextView>(R.id.common_toolbar_title)!!.text.toString())
         assertEquals(0, ChatBoxManager.getInstance().getChatBox(501).unread_count)
         f.binding.refreshLayout.autoRefresh()
-        wait { f.mChatContentAdapter.dataList.size == 25 }
+        wait { f.mChatContentAdapter.dataList.size == 27 }
 
         server.state().boxes[501L]!!.unread[ME] = 3
         a.onBackPressed()
@@ -242,7 +242,7 @@ class ChatJobsTest : StandInTest() {
         val a = open().get()
         send(a, "one more")
         assertTrue(GetMemberShipDialogActivity::class.java.name in startedForResult(a))
-        assertTrue(chat(a).mChatContentAdapter.dataList.isEmpty())
+        assertTrue(chat(a).mChatContentAdapter.dataList.none { it.text_content == "one more" })
 
         PreferenceStore.addImFreeSendMessageCount(-5)
         server.state().freeSent[ME] = 5

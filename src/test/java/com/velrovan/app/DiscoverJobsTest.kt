@@ -153,7 +153,7 @@ class DiscoverJobsTest : StandInTest() {
         addUsers(21, "US")
         val dff = startHost().shown<DiscoverFeatureFragment>()
         val b = dff.binding
-        pump { b.viewPager.adapter != null && b.anchorRegionList.visibility == View.VISIBLE }
+        pump { b.viewPager.adapter != null && b.regionAnchorViewPager.adapter != null }
         assertEquals(2, b.indicatorContainer.childCount)
         clock.advanceTimeBy(5, TimeUnit.SECONDS)
         pump { b.viewPager.currentItem == 1 }

@@ -2,7 +2,8 @@
  * The me tab and the VIP dialog against the server stand-in: the tab shows the signed-in user and
  * refreshes; do-not-disturb asks before turning on; customer service (WhatsApp, AIHelp, close); the
  * rows open their screens; the membership dialog lists the server's offers once fetched and the
- * billing stand-in leaves a purchase unpaid (a test-opened store sells, and the server grants VIP).
+ * billing stand-in leaves a purchase unpaid (a test-opened store sells, and the server, told by the
+ * test that the store's tokens are good, grants VIP).
  */
 package com.velrovan.app
 
@@ -21,6 +22,7 @@ import com.velrovan.app.ui.home.fragment.ProfileFragment
 import com.velrovan.app.ui.pay.CuddyPayHandlerActivity
 import com.velrovan.app.ui.profile.*
 import com.velrovan.app.ui.profile.dialog.CustomServiceDialog
+import com.velrovan.stub.ServerState
 import dialog.DisturbDialog
 import org.junit.After
 import org.junit.Assert.*
@@ -178,6 +180,8 @@ class MeJobsTest : StandInTest() {
     fun aPurchaseTheStoreCompletesIsCheckedByTheServerAndGrantsVip() {
         val store = BillingClient::class.java.getDeclaredField("store").apply { isAccessible = true }
         store.set(null, java.util.function.Function<PurchasesUpdatedListener, BillingClient> { OpenStore(it, mapOf("cuddy_vip_quarter" to "$23.99")) })
+        ServerState::class.java.getDeclaredField("purchaseCheck").apply { isAccessible = true }
+            .set(server.state(), java.util.function.Predicate<String> { it.startsWith("token-") })
         try {
             val (_, rv) = openMembership()
             rows(rv)[1].performClick()

@@ -1,8 +1,10 @@
 /*
  * The main screen's tabs, the messages tab and the system-notice chat against the server stand-in:
- * the list (database pages with load more, pinned top anchors, the fixed rows), what its rows open,
+ * the chats the server syncs to a new install, the list (database pages with load more, pinned top
+ * anchors, the fixed rows), what its rows open,
  * deleting a chat, reloading on pushes and unread changes with the users' online state, the
- * notification prompt, and sending texts and images into the system chat.
+ * notification prompt, and sending texts and images into the system chat (new upload tokens once
+ * the stored ones expire).
  */
 package com.velrovan.app
 
@@ -106,6 +108,16 @@ class MessagesJobsTest : StandInTest() {
     }
 
     @Test
+    fun aNewInstallGetsItsChatsFromTheServerAndLaterMessages() {
+        messages()
+        until { 501L in rows() && 502L in rows() }
+        assertEquals("Free for a call?", text(501, R.id.text))
+        assertEquals("Nice video", text(502, R.id.text))
+        server.chat.act(10003, "sendSnap", JsonObject().apply { addProperty("chatbox_id", 502); addProperty("type", 1); addProperty("text_content", "Call me") })
+        until { text(502, R.id.text) == "Call me" && text(502, R.id.unread_number) == "1" }
+    }
+
+    @Test
     fun theListPagesTheDatabaseWithPinnedAnchorsAndFixedRows() {
         store(501, 502, fillers = 50)
         val f = messages()
@@ -147,7 +159,7 @@ class MessagesJobsTest : StandInTest() {
     fun deletingAChatRemovesItHereInTheDatabaseAndOnTheServer() {
         server.state().awardAdsLeft[ME] = 0
         store(501, 502)
-        messages()
+        settle(messages())
         assertFalse(-102L in rows())
         row(501).performLongClick()
         val menu = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: it.findViewById<ListView>(android.R.id.list)!! }
@@ -176,9 +188,6 @@ class MessagesJobsTest : StandInTest() {
         db.setUnreadCount(501, 0)
         CuddyApplication.getEventBus().post(CuddyEventChatSnapUnreadCountChanged())
         until { row(501).findViewById<View>(R.id.unread_number)!!.visibility == View.GONE && !f.isRunning }
-        server.state().boxes[502L]!!.unread[ME] = 1
-        server.push("ChatBoxSyncDone", mapOf("chatboxes" to listOf(server.state().boxFor(server.state().boxes[502L]!!, ME))))
-        until { 502L in rows() && !f.isRunning }
         // cleared and read, the chat has nothing left to show
         server.chat.act(ME, "clearMessages", JsonObject().apply { addProperty("chatbox_id", 501) })
         until { 501L !in rows() && !f.isRunning }
@@ -207,7 +216,7 @@ class MessagesJobsTest : StandInTest() {
         assertEquals("Welcome to Cuddy\nSay hello to someone new.", a.snaps[0].text_content)
         a.findViewById<android.widget.EditText>(R.id.system_notify_input)!!.setText("Need help")
         a.findViewById<View>(R.id.system_notify_send)!!.performClick()
-        shadowOf(getMainLooper()).runOneTask()
+        while (a.snaps.size < 3) shadowOf(getMainLooper()).runOneTask()
         assertEquals(1, a.snaps[2].snap_send_status)
         val notices = server.state().notices
         until { a.snaps[2].snap_send_status == 0 && notices.size == 3 }
@@ -230,6 +239,13 @@ class MessagesJobsTest : StandInTest() {
         until { a.snaps[4].snap_send_status == 2 }
         assertEquals("upload token invalid", ShadowToast.getTextOfLatestToast())
         assertEquals(4, notices.size)
+
+        // once the stored tokens have expired, the upload fetches new ones first
+        server.state().tokenExpire = System.currentTimeMillis() - 1
+        PreferenceStore.saveUploadTokenExpireTime(server.state().tokenExpire)
+        a.findViewById<View>(R.id.system_notify_image)!!.performClick()
+        pick()
+        until { a.snaps[5].snap_send_status == 0 && notices.size == 5 }
         chat.destroy()
     }
 }

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.velrovan.app.base.CuddyActivity
 import com.velrovan.app.base.view.LineNavigator
@@ -165,7 +166,8 @@ class ProfileJobsTest : StandInTest() {
     }
 
     @Test
-    fun profileActionsChangeTheServer() = actions({ profile(10003) }, R.id.follow_lay, R.id.chat_to, R.id.video_layout)
+    fun profileActionsChangeTheServer() = actions({ profile(10003).also { p -> pump { p.findViewById<TextView>(R.id.name_text)!!.text == "Lena" } } },
+        R.id.follow_lay, R.id.chat_to, R.id.video_layout)
 
     @Test
     fun wallActionsChangeTheServer() = actions({ wall(10003, 0) }, R.id.follow_view, R.id.msg_view, R.id.call_view)

@@ -2,8 +2,9 @@
  * The app's chat socket: one WebSocket to the chat server carrying JSON frames. A request is
  * {"seq", "cmd", "data"} and its reply {"seq", "code", "msg", "data"}; a push is {"push", "data"}.
  * Pushed snaps and chat boxes are stored in the database before the push is re-posted on the
- * event bus, so screens that reload from the database see them. The socket opens on the first
- * request and again after it closes; requests waiting on a closed socket fail.
+ * event bus, so screens that reload from the database see them. The socket opens as the app starts
+ * (connect), when the server syncs the user's chat boxes and snaps, and again on the next request
+ * after it closes; requests waiting on a closed socket fail.
  */
 package com.velrovan.app.socket
 
@@ -55,6 +56,14 @@ object ChatSocket {
         }
     }.timeout(15, TimeUnit.SECONDS)
 
+    /** Opens a new socket in place of any open one, as the app starts signed in. */
+    @Synchronized
+    fun connect() {
+        webSocket?.close(1000, null)
+        webSocket = null
+        socket()
+    }
+
     @Synchronized
     private fun socket(): WebSocket = webSocket ?: CuddyApplication.getApp().getHttpClient().newWebSocket(
         Request.Builder().url(UrlConfig.socketUrl()).header("session", PreferenceStore.getSession()).build(), listener
@@ -62,7 +71,8 @@ object ChatSocket {
 
     @Synchronized
     private fun closed(socket: WebSocket, reason: String) {
-        if (webSocket === socket) webSocket = null
+        if (webSocket !== socket) return
+        webSocket = null
         pending.values.toList().forEach { it.tryOnError(IOException(reason)) }
         pending.clear()
     }
