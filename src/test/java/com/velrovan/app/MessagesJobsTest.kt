@@ -1,10 +1,9 @@
 /*
  * The main screen's tabs, the messages tab and the system-notice chat against the server stand-in:
  * the chats the server syncs to a new install, the list (database pages with load more, pinned top
- * anchors, the fixed rows), what its rows open,
- * deleting a chat, reloading on pushes and unread changes with the users' online state, the
- * notification prompt, and sending texts and images into the system chat (new upload tokens once
- * the stored ones expire).
+ * anchors, the fixed rows), what its rows open, deleting a chat, reloading on pushes and unread
+ * changes with the users' online state, the notification prompt, and sending texts and images into
+ * the system chat (new upload tokens once the stored ones expire).
  */
 package com.velrovan.app
 
