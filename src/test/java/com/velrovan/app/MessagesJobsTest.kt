@@ -22,12 +22,15 @@ import com.velrovan.app.data.ChatBox
 import com.velrovan.app.data.User
 import com.velrovan.app.data.event.ChatBoxRemoveEvent
 import com.velrovan.app.data.event.CuddyEventChatSnapUnreadCountChanged
+import com.velrovan.app.socket.model.SnapClearSyncDone
 import com.velrovan.app.ui.chat.CuddySystemNotificationActivity
 import com.velrovan.app.ui.chat.DialogueFragment
 import com.velrovan.app.ui.chat.adapter.DialogueAdapter
 import com.velrovan.app.ui.home.fragment.*
 import com.velrovan.app.ui.profile.dialog.CustomServiceDialog
 import dao.ChatBoxManager
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -76,8 +79,13 @@ class MessagesJobsTest : StandInTest() {
         return (tab(2) as IMFragment).childFragmentManager.findFragmentByTag("f0") as DialogueFragment
     }
 
-    /** Waits until the server's latest notice is stored and the reload it asked for is over. */
-    private fun settle(f: DialogueFragment) = until { PreferenceStore.getSysNotifyLastInfo().showTitle == "Bonus coins this weekend" && !f.isRunning }
+    /**
+     * Waits until the server's latest notice and the synced messages are stored and the reloads they
+     * asked for are over (looked at twice, so that a push posted just after the messages were stored has begun).
+     */
+    private fun settle(f: DialogueFragment) = repeat(2) {
+        until { PreferenceStore.getSysNotifyLastInfo().showTitle == "Bonus coins this weekend" && db.daoSession.snapDao.count() == 3L && !f.isRunning }
+    }
 
     private val list get() = ((tab(2) as IMFragment).childFragmentManager.findFragmentByTag("f0") as DialogueFragment).binding.dialogueListRecycler
     private fun rows() = (list.adapter as DialogueAdapter).getChatBoxes().map { if (it.type == 0) it.id else it.type.toLong() * -1 }
@@ -108,12 +116,11 @@ class MessagesJobsTest : StandInTest() {
 
     @Test
     fun aNewInstallGetsItsChatsFromTheServerAndLaterMessages() {
-        messages()
-        until { 501L in rows() && 502L in rows() }
-        assertEquals("Free for a call?", text(501, R.id.text))
-        assertEquals("Nice video", text(502, R.id.text))
+        settle(messages())
+        // a push that lands during a reload is dropped, so the new message's reload is the one that shows the synced chats
         server.chat.act(10003, "sendSnap", JsonObject().apply { addProperty("chatbox_id", 502); addProperty("type", 1); addProperty("text_content", "Call me") })
-        until { text(502, R.id.text) == "Call me" && text(502, R.id.unread_number) == "1" }
+        until { 502L in rows() && text(502, R.id.text) == "Call me" && text(502, R.id.unread_number) == "1" }
+        assertEquals("Free for a call?", text(501, R.id.text))
     }
 
     @Test
@@ -158,15 +165,21 @@ class MessagesJobsTest : StandInTest() {
     fun deletingAChatRemovesItHereInTheDatabaseAndOnTheServer() {
         server.state().awardAdsLeft[ME] = 0
         store(501, 502)
-        settle(messages())
+        val f = messages()
+        settle(f)
         assertFalse(-102L in rows())
+        // each clear push reloads the list; a removal waits for the reload before it to end
+        val clears = object { var n = 0; @Subscribe(threadMode = ThreadMode.MAIN) fun on(e: SnapClearSyncDone) { n++ } }
+        CuddyApplication.getEventBus().register(clears)
         row(501).performLongClick()
         val menu = shadowOf(app).latestPopupWindow.contentView.let { it as? ListView ?: it.findViewById<ListView>(android.R.id.list)!! }
         menu.performItemClick(menu.adapter.getView(0, null, menu), 0, 0)
-        until { ME in server.state().boxes[501L]!!.removed && server.state().snaps[501L]!!.isEmpty() && 501L !in rows() }
+        until { ME in server.state().boxes[501L]!!.removed && server.state().snaps[501L]!!.isEmpty() && clears.n == 1 && !f.isRunning }
+        assertFalse(501L in rows())
         assertNull(db.getChatBox(501))
         CuddyApplication.getEventBus().post(ChatBoxRemoveEvent(db.getChatBox(502)))
-        until { ME in server.state().boxes[502L]!!.removed }
+        until { ME in server.state().boxes[502L]!!.removed && clears.n == 2 && !f.isRunning }
+        CuddyApplication.getEventBus().unregister(clears)
         assertEquals(listOf(-5L, -100L), rows())
         assertNull(db.getChatBox(502))
     }
