@@ -202,6 +202,6 @@ class FeedJobsTest : StandInTest() {
         click(row(0), R.id.feed_send_gift)
         val pick = started()
         shadowOf(controller.get()).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("gift", Gift(id = 2, name = "Heart", price = 50)))
-        ui { server.state().snaps[501L]!!.any { it.toString().contains("\\\"feedId\\\":1") } }
+        ui { synchronized(server.state()) { server.state().snaps[501L]!!.any { it.toString().contains("\\\"feedId\\\":1") } } }
     }
 }
