@@ -16,13 +16,18 @@ import android.view.View
 import com.google.android.exoplayer2.Player
 import com.velrovan.app.base.CuddyActivity
 import com.velrovan.app.base.PreferenceStore
+import com.velrovan.app.data.ChatCallMatchPSH
 import com.velrovan.app.data.event.CuddyEventHangupCall
 import com.velrovan.app.ui.call.CuddyPhoneCallActivity
 import com.velrovan.app.ui.call.match.CuddyMatchActivity
 import com.velrovan.app.ui.home.fragment.MatchingFragment
 import com.velrovan.app.ui.promotion.CuddyPromptRechargeActivity
+import com.google.gson.JsonObject
 import com.velrovan.stub.ChatHub
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
@@ -32,12 +37,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 class MatchJobsTest : StandInTest() {
     private val controllers = mutableListOf<ActivityController<*>>()
     private val handlers = mutableMapOf<String, ChatHub.Handler>()
     private val hangups = AtomicInteger()
+    private val pushes = AtomicInteger()
     private val requests = count("chatCallMatch")
     private val cancels = count("cancelChatCallMatch")
     private val perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT)
@@ -45,6 +52,11 @@ class MatchJobsTest : StandInTest() {
     @Subscribe
     fun on(e: CuddyEventHangupCall) {
         hangups.incrementAndGet()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun on(e: ChatCallMatchPSH) {
+        pushes.incrementAndGet()
     }
 
     private fun count(cmd: String) = AtomicInteger().also { n ->
@@ -68,6 +80,7 @@ class MatchJobsTest : StandInTest() {
         controllers.forEach { it.pause().stop().destroy() }
         server.chat.handlers.putAll(handlers)
         server.reset()
+        RxJavaPlugins.reset()
     }
 
     private fun pump(done: () -> Boolean) {
@@ -145,6 +158,21 @@ class MatchJobsTest : StandInTest() {
     }
 
     @Test
+    fun inTheBackgroundTheScreenCancelsAndAsksNoMoreAndBackInFrontItAsksAgain() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        val b = startMatch().binding
+        pump { requests.get() == 1 }
+        controllers[1].pause().stop()
+        pump { cancels.get() == 1 }
+        // The request timer asks every 5 s while matching; in the background it asks nothing.
+        clock.advanceTimeBy(10, TimeUnit.SECONDS)
+        controllers[1].restart().resume()
+        pump { b.likeLayout.visibility == View.VISIBLE }
+        assertEquals(2, requests.get())
+    }
+
+    @Test
     fun aMatchShowsTheUserPlaysTheirVideoAndUsesOneFreeMatch() {
         val b = startMatch().binding
         pump { b.nickname.text.toString() == "Mia" }
@@ -182,6 +210,10 @@ class MatchJobsTest : StandInTest() {
         val screen = startMatch()
         val b = screen.binding
         pump { b.nickname.text.toString() == "Mia" }
+        // A second match push during the countdown changes nothing: Mia stays the one liked and called.
+        server.chat.push(ME, "ChatCallMatchPSH", JsonObject().apply { add("match_user", server.state().users[10003L]) })
+        pump { pushes.get() == 2 }
+        shadowOf(getMainLooper()).idle()
         b.imgLikedStatus.performClick()
         assertEquals("Liked", b.txtLikedStatus.text.toString())
         // The other side likes back: the like bar's transition, drawn frame by frame (Robolectric draws no frames).

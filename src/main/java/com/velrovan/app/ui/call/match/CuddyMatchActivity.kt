@@ -73,8 +73,8 @@ class CuddyMatchActivity : CuddyActivity() {
     companion object {
         private const val TAG = "TAG_MatchActivity"
         /**
-         * Screen phases. Only startMatch, handleMatchPush and matchSuccessful assign them, and
-         * each one checks the current value before moving on.
+         * Screen phases. Only startMatch, handleMatchPush, matchSuccessful and onStop assign
+         * them, and each one checks the current value before moving on.
          */
         private const val STATE_INIT = 0
         private const val STATE_MATCHING = 1
@@ -350,13 +350,13 @@ class CuddyMatchActivity : CuddyActivity() {
 
     /** 收到匹配推送后调用，填充用户数据并播放视频 */
     private fun handleMatchPush(psh: ChatCallMatchPSH) {
-        // The user is stored before the state check, so a push arriving outside MATCHING still
-        // replaces matchUser even though nothing else changes.
-        matchUser = psh.match_user
+        // A push arriving outside MATCHING changes nothing, so matchUser stays the user shown and
+        // liked.
         val videoUrl = psh.video_url
         if (state != STATE_MATCHING){
             return
         }
+        matchUser = psh.match_user
         // Stops the rings and request timer first, so no further match requests are sent while a
         // match is being shown.
         stopMatchAnimation(); state = STATE_LIKE_COUNTDOWN
@@ -669,13 +669,19 @@ class CuddyMatchActivity : CuddyActivity() {
     }
 
     override fun onStop() {
-        // Only while still MATCHING, tells the server to cancel matching and stops the camera
-        // preview. The cancel callback is empty and the returned Disposable is not kept.
+        // Only while still MATCHING, tells the server to cancel matching, stops the camera
+        // preview, the rings and the request timer, and leaves MATCHING; onRestart matches again.
+        // The cancel callback is empty and the returned Disposable is not kept.
         super.onStop(); if (state == STATE_MATCHING)
         {
             sendCancelChatCallMatchReq {  }
             rtcEngine.stopPreview()
+            stopMatchAnimation(); state = STATE_INIT
         }
+    }
+
+    override fun onRestart() {
+        super.onRestart(); if (state == STATE_INIT) startMatch()
     }
 
     /**
