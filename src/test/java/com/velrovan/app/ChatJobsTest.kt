@@ -11,6 +11,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -126,6 +127,24 @@ class ChatJobsTest : StandInTest() {
         b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 100f, 0))
         b.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 300f, 100f, 0))
         wait { unread == 0 && b.isFinishing }
+    }
+
+    @Test
+    fun anEmptyChatPulledLoadsTheNewestMessagesAndAnUnknownOneStillTakesKeysAndBack() {
+        (1..25).forEach { i -> snapDao.insert(Snap().apply { id = 9100L + i; chatbox_id = 501; type = 1; text_content = "m$i"; create_time = 1000L * i; ownerId = 10002 }) }
+        val f = chat(open().get())
+        await { f.mChatContentAdapter.dataList.size == 20 }
+        server.chat.act(ME, "clearMessages", json("""{"chatbox_id":501}"""))
+        await { f.mChatContentAdapter.dataList.isEmpty() }
+        snapDao.insert(Snap().apply { id = 9200; chatbox_id = 501; type = 1; text_content = "hey"; create_time = 30000; ownerId = 10002 })
+        f.binding.refreshLayout.autoRefresh()
+        wait { f.mChatContentAdapter.dataList.map { it.text_content } == listOf("hey") }
+
+        val unknown = Robolectric.buildActivity(CuddyPrivateChatActivity::class.java,
+            Intent(app, CuddyPrivateChatActivity::class.java).putExtra(CuddyPrivateChatActivity.SINGLE_CHATBOX_DATA_KEY, 999L)).setup().get()
+        unknown.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        unknown.findViewById<View>(R.id.common_toolbar_left)!!.performClick()
+        assertTrue(unknown.isFinishing)
     }
 
     @Test

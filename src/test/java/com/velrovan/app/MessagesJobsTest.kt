@@ -139,6 +139,17 @@ class MessagesJobsTest : StandInTest() {
     }
 
     @Test
+    fun chatsHiddenOnAFullPageStillLeaveLoadMoreToTheOlderOnes() {
+        store(fillers = 55)
+        // the ten newest have nothing to show: nothing unread and no message
+        db.daoSession.chatBoxDao.run { updateInTx(loadAll().filter { it.id in 46L..55L }.onEach { it.unread_count = 0 }) }
+        val f = messages()
+        settle(f)
+        assertTrue(f.binding.refreshLayout.autoLoadMore())
+        until { rows().takeLast(2) == listOf(2L, 1L) }
+    }
+
+    @Test
     fun rowsOpenTheChatTheServiceDialogTheSystemChatAndTheAd() {
         store(501)
         messages()

@@ -978,7 +978,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
 
     /**
      * Synchronized on the fragment. A new owner gets an entry built from the snap. A snap whose id
-     * is greater than the stored id can replace a changed, non-empty name or head, or a different
+     * is greater than the stored id replaces each changed, non-empty name and head and a different
      * role, and then advances the id. Returns true when anything changed. For example, entry id 10
      * with name "A" and snap id 12 with name "B" gives name "B", id 12 and true; snap id 9 is
      * ignored.
@@ -997,10 +997,12 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
                 if (!TextUtils.equals(snap.owner_name, entry.nickname) && !TextUtils.isEmpty(snap.owner_name)) {
                     entry.nickname = snap.owner_name
                     shouldNotify = true
-                } else if (!TextUtils.equals(snap.owner_head, entry.headUrl) && !TextUtils.isEmpty(snap.owner_head)) {
+                }
+                if (!TextUtils.equals(snap.owner_head, entry.headUrl) && !TextUtils.isEmpty(snap.owner_head)) {
                     entry.headUrl = snap.owner_head
                     shouldNotify = true
-                } else if (snap.highest_role_type != entry.highestRoleType) {
+                }
+                if (snap.highest_role_type != entry.highestRoleType) {
                     entry.highestRoleType = snap.highest_role_type
                     shouldNotify = true
                 }

@@ -66,8 +66,8 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     private lateinit var binding: CuddyLayoutActivityPrivateChatBinding
 
     /**
-     * Found through ChatBoxManager in onCreate; setChatboxRead and blockUser read it, so they
-     * depend on onCreate having found a box.
+     * Found through ChatBoxManager in onCreate; blockUser reads it, so it depends on onCreate
+     * having found a box, while setChatboxRead and the snap sync do nothing without one.
      */
     private lateinit var chatBox: ChatBox
     /**
@@ -84,7 +84,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
      */
     private var blackDialog: ConfirmDialog? = null
     /**
-     * Gets first refusal on key events through onKeyDown.
+     * Gets first refusal on key events through onKeyDown, once onCreate has found a box.
      */
     private lateinit var fragment: PrivateChatFragment
 
@@ -223,6 +223,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
 
     //设置聊天为已读
     fun setChatboxRead() {
+        if (!this::chatBox.isInitialized) return
         val cm = ChatBoxManager.getInstance()
         // The local unread count is zeroed and the change event posted before the socket request
         // starts, so badges update without waiting on the network. The markRead result is
@@ -245,7 +246,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         // with category 8 and a non-empty animation_url starts CuddyGiftPlayerActivity with that
         // url. For example, with three added snaps of which one qualifies, the box is marked read
         // once and the player starts once.
-        if (this.isAcFront) {
+        if (this.isAcFront && this::chatBox.isInitialized) {
             val addList = snapSyncDone.getAddList(chatBox.id)
             if (addList.isNotEmpty()) {
                 setChatboxRead()
@@ -275,7 +276,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
 
         // Keys the fragment consumes stop here; only unconsumed keys reach the default activity
         // handling.
-        return if (fragment.onKeyDown(keyCode, event)) {
+        return if (this::fragment.isInitialized && fragment.onKeyDown(keyCode, event)) {
             true
         } else super.onKeyDown(keyCode, event)
     }

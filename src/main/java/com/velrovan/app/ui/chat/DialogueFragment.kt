@@ -93,9 +93,13 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
     private var isFrontVisible = false
     var totoltime: Long = 0
     /**
-     * Rows per local query page; a delivered list shorter than this ends paging.
+     * Rows per local query page; a page whose query found fewer rows than this ends paging.
      */
     private val pageSize = 50
+    /**
+     * Rows the last page query found, before showChatBox filtered them.
+     */
+    private var pageRows = 0
     /**
      * Zero-based page index that multiplies pageSize for the query offset. It is set to -1 once a
      * short page arrives, and every reload path sets it back to 0 before calling loadData.
@@ -434,10 +438,12 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                         }
                     }
 
-                    // Only clears the guard; the list and the refresh indicators are left as they
-                    // are.
+                    // Clears the guard and stops both refresh indicators; the list is left as it
+                    // is.
                     override fun onError(e: Throwable) {
                         isRunning = false
+                        binding.refreshLayout.finishRefresh()
+                        binding.refreshLayout.finishLoadMore()
                     }
 
                     override fun onNext(query: List<ChatBox>) {
@@ -449,10 +455,11 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                         } else {
                             dialogueAdapter.append(query)
                         }
-                        // The size counted here is the delivered list, which includes header
-                        // entries on page 0. Example: 50 rows move offsetPage from 0 to 1 and keep
-                        // load-more on, while 12 rows set it to -1 and turn load-more off.
-                        if (query.size < pageSize) {
+                        // The size counted here is the rows the page query found, before rows
+                        // were filtered out and headers added. Example: 50 rows move offsetPage
+                        // from 0 to 1 and keep load-more on, while 12 rows set it to -1 and turn
+                        // load-more off.
+                        if (pageRows < pageSize) {
                             offsetPage = -1
                             binding.refreshLayout.setEnableLoadMore(false)
                         } else {
@@ -590,6 +597,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             notifyQuery.offset(offsetPage * pageSize).limit(pageSize)
             val viewQuery = notifyQuery.build()
             val chatBoxList = viewQuery.list()
+            pageRows = chatBoxList.size
             // Each row fills its last-message data before showChatBox decides whether it is
             // listed. As a result, the emitted list can be shorter than pageSize.
             for (chatBox in chatBoxList) {

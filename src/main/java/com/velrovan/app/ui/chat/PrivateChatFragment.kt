@@ -202,8 +202,9 @@ class PrivateChatFragment : BaseChatFragment() {
                 val listWithOutTemp = mChatContentAdapter.dataList
 
                 // The id of the message at findFirstSnapPosition is recorded before merging, so
-                // the list can return to that same message after older ones are added above it.
-                val scrollToID = listWithOutTemp[findFirstSnapPosition()].id
+                // the list can return to that same message after older ones are added above it;
+                // an empty list has none and records 0.
+                val scrollToID = listWithOutTemp.getOrNull(findFirstSnapPosition())?.id ?: 0L
 
                 val newList = mergeSnaps(listWithOutTemp, it)
                 mChatContentAdapter.refreshDataList(newList)

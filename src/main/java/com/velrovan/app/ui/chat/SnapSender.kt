@@ -407,12 +407,10 @@ class SnapSender {
                                 it.img_url = result.getFileInfo().url
                             }
                         // The send goes ahead only when no image is left with id <= 0; otherwise
-                        // the failed callback fires on the main thread and no request is made.
+                        // the other uploads' results are awaited, and onComplete tells the failed
+                        // callback if an image is still left once they are all in.
                         snap.getMulti_images()
                             .firstOrNull { it.id <= 0 }?.let {
-                                CommonUtils.runOnMainThread {
-                                    snapFailedCallback.invoke(snap)
-                                }
                                 return
                             }
 
@@ -443,6 +441,12 @@ class SnapSender {
             snap.snap_send_status = 2
             saveSnapToDb(snap)
             CommonUtils.runOnMainThread { snapFailedCallback.invoke(snap) }
+        }
+
+        override fun onComplete() {
+            if (snap.type == 8 && snap.getMulti_images().any { it.id <= 0 }) {
+                CommonUtils.runOnMainThread { snapFailedCallback.invoke(snap) }
+            }
         }
 
     }
