@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.time.Duration
 
 class FeedJobsTest : StandInTest() {
@@ -144,6 +145,9 @@ class FeedJobsTest : StandInTest() {
         pager = panel().findViewById(R.id.preview_medias_list)!!
         val player = page(pager, 0).findViewById<PlayerView>(R.id.media_player_view)!!.player!!
         ui { player.playbackState == Player.STATE_READY && player.playWhenReady }
+        // A tap on the playing video's page leaves it playing on.
+        page(pager, 0).performClick()
+        assertSame(player, page(pager, 0).findViewById<PlayerView>(R.id.media_player_view)!!.player)
         controller.pause()
         assertFalse(player.playWhenReady)
         controller.resume()
@@ -154,6 +158,23 @@ class FeedJobsTest : StandInTest() {
         assertEquals(CuddyGiftSelectActivity::class.java.name, started().component!!.className)
         click(panel(), R.id.feed_call_msg)
         assertEquals(CuddyPhoneCallActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun aVideoStillBufferingWhenTheScreenPausesDoesNotStartBehindIt() {
+        // A media server that takes the request and never answers keeps the video buffering.
+        ServerSocket(0).use { silent ->
+            feeds[2].asJsonObject.getAsJsonArray("files")[0].asJsonObject.getAsJsonObject("video").addProperty("video_url", "http://127.0.0.1:${silent.localPort}/clip.mp4")
+            open()
+            page(2, 0).performClick()
+            shadowOf(getMainLooper()).idle()
+            // The pages' rebind waits for a layout pass, which no state change of the buffering video brings.
+            val pager = panel().findViewById<ViewPager2>(R.id.preview_medias_list)!!.apply { getChildAt(0).requestLayout() }
+            val player = page(pager, 0).findViewById<PlayerView>(R.id.media_player_view)!!.player!!
+            assertEquals(Player.STATE_BUFFERING, player.playbackState)
+            controller.pause()
+            assertFalse(player.playWhenReady)
+        }
     }
 
     @Test

@@ -44,9 +44,12 @@ class MainPageFeedFragment :
             feedBullets.clear()
             return
         }
-        // When the fragment is detached or its activity is finishing, this returns and leaves
-        // bulleting, the count and the queue unchanged.
+        // When the fragment is detached or its activity is finishing, the run ends here as above,
+        // so a later loadBullet fetches and runs again.
         if (!isAdded || isActivityFinishing) {
+            bulleting = false
+            bulletCount = 0
+            feedBullets.clear()
             return
         }
         val bulletItem = feedBullets[0]
@@ -74,14 +77,18 @@ class MainPageFeedFragment :
                             { bulletOne() },
                             nextBulletTime * 1000L
                         )
+                    } else {
+                        // Detached or finishing: bulletOne ends the run.
+                        bulletOne()
                     }
                 }
                 .setInterpolator(LinearInterpolator())
                 .start()
             // Decremented once per shown bullet, and only when the layout binding exists. With a
-            // budget of 3, the fourth call finds 0 and ends the run.
+            // budget of 3, the fourth call finds 0 and ends the run. Without the layout, the budget
+            // is spent and bulletOne ends the run.
             bulletCount--
-        }
+        } ?: run { bulletCount = 0; bulletOne() }
     }
 
     /**

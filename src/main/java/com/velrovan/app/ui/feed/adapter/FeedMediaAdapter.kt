@@ -68,7 +68,7 @@ class FeedMediaAdapter(
 	var onMediaClick: (Int, View) -> Unit = { _: Int, _: View -> }
 	/**
 	 * Every listener attached to a player is added here so releasePreviousPlayer can detach all of
-	 * them. Entries are only ever added, one for each player built.
+	 * them, one for each player built; releasePreviousPlayer then empties it.
 	 */
 	private val allPlayerListeners = ArrayList<Player.Listener>()
 	
@@ -118,9 +118,9 @@ class FeedMediaAdapter(
 		if (context is CuddyActivity) {
 			context.addAcLifeCircleCallBack(object : CuddyActivity.AcLifeCircleCallBack {
 				override fun onPause() {
-					// Only a ready player is paused; a buffering or idle player keeps its
-					// playWhenReady flag.
-					if (mPlayer != null && mPlayer!!.playbackState == Player.STATE_READY) {
+					// The player is paused whatever its state, so a buffering one does not start
+					// once it is ready.
+					if (mPlayer != null) {
 						mPlayer!!.playWhenReady = false
 					}
 				}
@@ -339,6 +339,9 @@ class FeedMediaAdapter(
 				allPlayerListeners.forEach {
 					mPlayer?.removeListener(it)
 				}
+				allPlayerListeners.clear()
+				// The stop reaches no listener, so the progress timer is disposed here.
+				DisposableUtils.dispose(progressUpdateTimer)
 				mPlayer?.stop()
 				mPlayer?.release()
 			} catch (e: Exception) {
@@ -346,8 +349,9 @@ class FeedMediaAdapter(
 		}
 		
 		override fun onClick(v: View) {
-			// Rebinds every item before passing the click on.
-			notifyDataSetChanged()
+			// Rebinds every item of the feed display before passing the click on; a preview is
+			// not rebound, so its playing video goes on.
+			if (style == Style.STYLE_FEED_DISPLAY) notifyDataSetChanged()
 			onMediaClick(mPos, v)
 		}
 		
