@@ -259,8 +259,9 @@ public class CuddyServer {
         routes.put("GET pay/options", (me, p, st) -> st.seed.get("pay_options"));
         routes.put("GET user/accounts", (me, p, st) -> {
             JsonArray out = new JsonArray();
-            // coins (1) and earnings (3) always, 0 where none is held
+            // coins (1) and earnings (3), those the user holds
             for (int type : new int[]{1, 3}) {
+                if (!st.accounts.getOrDefault(me, Map.of()).containsKey(type)) continue;
                 JsonObject a = obj("type", type);
                 a.addProperty("amount", st.account(me, type));
                 out.add(a);

@@ -216,6 +216,11 @@ class DiscoverJobsTest : StandInTest() {
         pump { b.refreshLayout.state == RefreshState.None }
         assertTrue(b.refreshLayout.autoLoadMore())
         pump { hot(f).size == 23 }
+        // Back on the screen after the last page, the list starts again from the first and pages on.
+        controller!!.pause().resume()
+        pump { hot(f).size == 20 && b.refreshLayout.state == RefreshState.None }
+        assertTrue(b.refreshLayout.autoLoadMore())
+        pump { hot(f).size == 23 }
         server.state().seed.add("hot_users", JsonParser.parseString("[]"))
         pump { b.refreshLayout.state == RefreshState.None }
         assertTrue(b.refreshLayout.autoRefresh())

@@ -86,6 +86,11 @@ class MeJobsTest : StandInTest() {
         assertEquals(View.VISIBLE, b.vipView.visibility)
         assertEquals(CommonUtils.formatDate(until), b.vipExpiredText.s)
         assertEquals(3, b.followingGroup.childCount)
+        // With no earnings account the balance still shows.
+        server.state().accounts[ME]!!.remove(3)
+        server.state().accounts[ME]!![1] = 70.0
+        controller!!.pause().resume()
+        await { b.balanceCount.s == "70" }
     }
 
     @Test

@@ -122,10 +122,11 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
 
     /**
      * Needs a non-empty list because it reads list[0]. Each call builds a fresh adapter, so a
-     * repeat fetch resets the selection to the first region.
+     * repeat fetch resets the selection to the first region. The bar shows as the current tab
+     * has it.
      */
     private fun initRegionLayout(list: ArrayList<RegionVO>) {
-        binding.regionLay.visibility = View.VISIBLE
+        refreshRegionView(binding.viewPager.currentItem)
         mCurrRegion = list[0]
         binding.regionTitle.text = mCurrRegion?.name
         binding.regionContent.layoutManager = LinearLayoutManager(context)
@@ -167,15 +168,15 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
     }
 
     /**
-     * Index 1 (the hot tab) hides both the bar and the dropdown; any other index shows the bar and
-     * leaves the dropdown as it was.
+     * Index 1 (the hot tab) hides both the bar and the dropdown; any other index shows the bar, if
+     * there are regions, and leaves the dropdown as it was.
      */
     private fun refreshRegionView(index: Int) {
         if (index == 1) {
             binding.regionLay.visibility = View.GONE
             binding.regionGroup.visibility = View.GONE
         } else {
-            binding.regionLay.visibility = View.VISIBLE
+            binding.regionLay.visibility = if (regionList.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

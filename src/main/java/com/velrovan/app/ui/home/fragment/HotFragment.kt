@@ -134,10 +134,12 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
     }
 
     /**
-     * Each return to this screen reloads from the first page, replacing what was shown.
+     * Each return to this screen reloads from the first page, replacing what was shown, with
+     * load-more back on as a pull-to-refresh turns it.
      */
     override fun onResume() {
         super.onResume()
+        binding.refreshLayout.setEnableLoadMore(true)
         page = 1
         requestDiscoverData()
     }

@@ -77,8 +77,8 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
 
     /**
      * Fetches the wallet accounts, stores the balance and earnings entries and then redraws the
-     * balance text. A non-zero code or a missing account list changes nothing, so the previous
-     * figure stays on screen.
+     * balance text. A non-zero code or a missing account list changes nothing, and a missing entry
+     * keeps the one stored before, so the previous figure stays on screen.
      */
     private fun requestAccount() {
         val ac = CuddyApplication.getApp().getApiService().userAccounts()
@@ -90,8 +90,8 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
                         if (rsp.code == 0) {
                             // Account type 1 holds the balance, type 3 the earnings
                             rsp.data?.accounts?.let { accountList ->
-                                balance = accountList.first { it.type == 1 }
-                                earnings = accountList.first { it.type == 3 }
+                                balance = accountList.firstOrNull { it.type == 1 } ?: balance
+                                earnings = accountList.firstOrNull { it.type == 3 } ?: earnings
                                 updateWallet()
                             }
                         }
