@@ -15,6 +15,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.exoplayer2.ExoPlayer
 import com.velrovan.app.base.CuddyActivity
 import com.velrovan.app.base.view.LineNavigator
 import com.velrovan.app.data.event.CuddyEventGetVipRecharge
@@ -209,6 +210,9 @@ class ProfileJobsTest : StandInTest() {
         video.binding.videoView.videoSurfaceView!!.performClick()
         assertFalse(player.isPlaying)
         assertEquals(View.VISIBLE, video.binding.mediaVideoButton.visibility)
+        // Closing the wall releases the video's player.
+        screens.removeAt(screens.size - 1).pause().stop().destroy()
+        pump { !(player as ExoPlayer).playbackLooper.thread.isAlive }
     }
 
     @Test

@@ -297,6 +297,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
     override fun onDestroy() {
         super.onDestroy()
         mPlayer.removeListener(mOnVideoEventListener)
+        mPlayer.release()
     }
 
     companion object {
