@@ -259,7 +259,9 @@ class MessagesJobsTest : StandInTest() {
         PreferenceStore.saveUploadImgToken("stale")
         a.findViewById<View>(R.id.system_notify_image)!!.performClick()
         pick()
-        until { a.snaps[4].snap_send_status == 2 }
+        // the failed upload shows its row's error mark
+        val list = a.findViewById<RecyclerView>(R.id.system_notify_list)!!
+        until { list.findViewHolderForAdapterPosition(4)?.itemView?.findViewById<View>(R.id.system_img_error_image)?.visibility == View.VISIBLE }
         assertEquals("upload token invalid", ShadowToast.getTextOfLatestToast())
         assertEquals(4, notices.size)
 
