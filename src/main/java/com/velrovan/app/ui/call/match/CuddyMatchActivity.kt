@@ -213,12 +213,12 @@ class CuddyMatchActivity : CuddyActivity() {
 
     /**
      * matchTextTimer drives the waiting text. videoBufferingTimer gives up on a stalled video.
-     * callDurationTimer re-sends match requests. likedTimer runs the like countdown. Each is null
+     * matchRequestTimer re-sends match requests. likedTimer runs the like countdown. Each is null
      * while not running.
      */
     private var matchTextTimer: Disposable? = null
     internal var videoBufferingTimer: Disposable? = null
-    private var callDurationTimer: Disposable? = null
+    private var matchRequestTimer: Disposable? = null
     private var likedTimer: Disposable? = null
     private var idsIndex: Int = 0
     /**
@@ -430,7 +430,7 @@ class CuddyMatchActivity : CuddyActivity() {
     private fun startMatchAnimation() {
         stopMatchAnimation()
         var count = 0
-        callDurationTimer = RxTimers.interval {
+        matchRequestTimer = RxTimers.interval {
             // 每 5 次计时发送一次匹配请求
             if (++count % 5 == 0) {
                 sendChatCallMatchReq()
@@ -560,7 +560,7 @@ class CuddyMatchActivity : CuddyActivity() {
     private fun stopMatchAnimation() {
         // Besides cancelling the running waves, it removes ring Runnables that are still pending.
         // Without this, a ring posted earlier could reappear after matching has stopped.
-        callDurationTimer?.dispose(); callDurationTimer = null; animationViews.forEachIndexed { index, imageView ->
+        matchRequestTimer?.dispose(); matchRequestTimer = null; animationViews.forEachIndexed { index, imageView ->
             CallAnimationFactory.cancel(imageView); val get = actions[index]; if (null != get) {
                 imageView.removeCallbacks(get)
             }; imageView.visibility = View.GONE
@@ -664,7 +664,7 @@ class CuddyMatchActivity : CuddyActivity() {
     override fun onDestroy() {
         // Releases the player and disposes the request, text and buffering timers. The liked timer
         // and the match-text timer were also passed to addDisposableObserve.
-        super.onDestroy(); exoPlayer.release(); callDurationTimer?.dispose(); callDurationTimer = null; DisposableUtils.dispose(matchTextTimer); matchTextTimer = null
+        super.onDestroy(); exoPlayer.release(); matchRequestTimer?.dispose(); matchRequestTimer = null; DisposableUtils.dispose(matchTextTimer); matchTextTimer = null
         DisposableUtils.dispose(videoBufferingTimer); videoBufferingTimer = null
     }
 
