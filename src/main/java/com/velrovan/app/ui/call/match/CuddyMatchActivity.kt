@@ -500,27 +500,27 @@ class CuddyMatchActivity : CuddyActivity() {
     }
 
     /**
-     * Runs only one countdown at a time. likedATime is round(r×4)+2 when r > 0.3, which puts it
+     * Runs only one countdown at a time. likeMeTick is round(r×4)+2 when r > 0.3, which puts it
      * between 3 and 6. For example, r = 0.31 gives 3 and r = 0.99 gives 6. Otherwise it is -1,
      * which no tick matches, so the other side never likes.
      */
     internal fun startLikedCountdown() {
         if (null != likedTimer) {
             return
-        }; val random = Math.random(); val likedATime = if (random > 0.3) (random * 4).roundToInt() + 2 else -1; likedTimer = RxTimers.interval {
-            // liked counts down from 15. It becomes negative on tick 16, which stops the countdown
+        }; val random = Math.random(); val likeMeTick = if (random > 0.3) (random * 4).roundToInt() + 2 else -1; likedTimer = RxTimers.interval {
+            // ticksLeft counts down from 15. It becomes negative on tick 16, which stops the countdown
             // and returns to matching.
-            val liked = (COUNTDOWN_LIKED - it); if (liked < 0) {
+            val ticksLeft = (COUNTDOWN_LIKED - it); if (ticksLeft < 0) {
                 stopLikedCountdown(); startMatch()
             } else {
-                if (it.toInt() == likedATime) {
+                if (it.toInt() == likeMeTick) {
                     binding.likeLayout.transitionToEnd()
                 }; val layoutParams = binding.countDownProgress.layoutParams
                 if (layoutParams is ConstraintLayout.LayoutParams) {
-                    // The bar width is liked × 0.9 / 15 of the parent: tick 0 gives 0.9 and tick
-                    // 10 (liked 5) gives 0.3. The background changes once liked is no longer above
+                    // The bar width is ticksLeft × 0.9 / 15 of the parent: tick 0 gives 0.9 and tick
+                    // 10 (ticksLeft 5) gives 0.3. The background changes once ticksLeft is no longer above
                     // 10, and again once it is no longer above 5.
-                    layoutParams.matchConstraintPercentWidth = ((liked * 0.9f) / COUNTDOWN_LIKED); if (liked > 10) binding.countDownProgress.setBackgroundResource(R.drawable.cuddy_dra_corners3dp_white) else if (liked > 5) binding.countDownProgress.setBackgroundResource(R.drawable.cuddy_dra_corners3dp_ffaa19) else binding.countDownProgress.setBackgroundResource(R.drawable.cuddy_dra_corners3dp_ff3063); binding.countDownProgress.requestLayout()
+                    layoutParams.matchConstraintPercentWidth = ((ticksLeft * 0.9f) / COUNTDOWN_LIKED); if (ticksLeft > 10) binding.countDownProgress.setBackgroundResource(R.drawable.cuddy_dra_corners3dp_white) else if (ticksLeft > 5) binding.countDownProgress.setBackgroundResource(R.drawable.cuddy_dra_corners3dp_ffaa19) else binding.countDownProgress.setBackgroundResource(R.drawable.cuddy_dra_corners3dp_ff3063); binding.countDownProgress.requestLayout()
                 }
             }
         }; addDisposableObserve(likedTimer)
