@@ -439,9 +439,9 @@ class CuddyMatchActivity : CuddyActivity() {
         // Ring i is revealed after i × 1000 ms with a 4000 ms wave. For example, ring 3 appears
         // after 3000 ms.
         animationViews.forEachIndexed { index, imageView ->
-            val item = Runnable {
+            val reveal = Runnable {
                 imageView.visibility = View.VISIBLE; imageView.startAnimation(createWaveAnimation((1000 * animationViews.size).toLong()))
-            }; actions[index] = item; imageView.postDelayed(item, (index * 1000).toLong())
+            }; actions[index] = reveal; imageView.postDelayed(reveal, (index * 1000).toLong())
         }; binding.matchIcon.visibility = View.VISIBLE; startBlinkingAnimation()
         // 更新免费次数显示
         if (CuddyApplication.getApp().getLoginUser().extend.hasRecharge()){
@@ -561,8 +561,8 @@ class CuddyMatchActivity : CuddyActivity() {
         // Besides cancelling the running waves, it removes ring Runnables that are still pending.
         // Without this, a ring posted earlier could reappear after matching has stopped.
         matchRequestTimer?.dispose(); matchRequestTimer = null; animationViews.forEachIndexed { index, imageView ->
-            CallAnimationFactory.cancel(imageView); val get = actions[index]; if (null != get) {
-                imageView.removeCallbacks(get)
+            CallAnimationFactory.cancel(imageView); val pendingReveal = actions[index]; if (null != pendingReveal) {
+                imageView.removeCallbacks(pendingReveal)
             }; imageView.visibility = View.GONE
         }; stopBlinkingAnimation(); DisposableUtils.dispose(matchTextTimer); matchTextTimer = null
     }
