@@ -285,7 +285,7 @@ class CuddyMatchActivity : CuddyActivity() {
             override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
                 updateLikeStatus(likeState or LIKE_STATE_LIKE_ME)
             }
-        }); val title = binding.matchSuccessTitle; RxTimers.animateText(title)
+        }); RxTimers.animateText(binding.matchSuccessTitle)
     }
 
     /**
@@ -352,7 +352,6 @@ class CuddyMatchActivity : CuddyActivity() {
     private fun handleMatchPush(psh: ChatCallMatchPSH) {
         // A push arriving outside MATCHING changes nothing, so matchUser stays the user shown and
         // liked.
-        val videoUrl = psh.video_url
         if (state != STATE_MATCHING){
             return
         }
@@ -373,7 +372,7 @@ class CuddyMatchActivity : CuddyActivity() {
         if (freeCount > 0) {
             PreferenceStore.saveRemainingTimes(TAG_MATCH, freeCount - 1)
         }
-        playVideo(videoUrl); binding.matchSuccessLayout.visibility = View.INVISIBLE
+        playVideo(psh.video_url); binding.matchSuccessLayout.visibility = View.INVISIBLE
         // Resets the like mask to NONE, which also restarts the breathing animation on the like
         // icon.
         updateLikeStatus(LIKE_STATE_NONE); binding.nickname.text = matchUser.nick_name
@@ -386,15 +385,13 @@ class CuddyMatchActivity : CuddyActivity() {
         // country.
         if (null != userCountry) {
             binding.countryLayout.visibility = View.VISIBLE
-            var countryIcon = userCountry.icon
-            ImageLoader.load(countryIcon, binding.countryView, dp2px(16f), dp2px(16f))
+            ImageLoader.load(userCountry.icon, binding.countryView, dp2px(16f), dp2px(16f))
             binding.countryText.text = userCountry.name
         }
-        var avatarUrl = matchUser.avatar_url
         // Loads the matched user's avatar and the user's own avatar into the start and end heads
         // at 120x180 dp.
-        ImageLoader.load(avatarUrl, binding.headStart, dp2px(120F), dp2px(180F))
-        val ownUrl = CuddyApplication.getApp().getUserAvatarUrl(); ImageLoader.load(ownUrl, binding.headEnd, dp2px(120F), dp2px(180F))
+        ImageLoader.load(matchUser.avatar_url, binding.headStart, dp2px(120F), dp2px(180F))
+        ImageLoader.load(CuddyApplication.getApp().getUserAvatarUrl(), binding.headEnd, dp2px(120F), dp2px(180F))
     }
 
 
