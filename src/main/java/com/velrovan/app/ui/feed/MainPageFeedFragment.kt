@@ -108,9 +108,8 @@ class MainPageFeedFragment :
                         gift?.name ?: ""
                     )
                 )
-            val icon: String? = gift?.icon
             ImageLoader.load(
-                icon,
+                gift?.icon,
                 bindingSafely?.feedBulletImg,
                 dp2px(56f),
                 dp2px(56f)
