@@ -46,19 +46,19 @@ class FeedListFragment : Fragment() {
         if (mAdapter.itemCount == 0) request(null)
     }
 
-    fun refresh(l: SmartRefreshLayout) {
+    fun refresh(refreshLayout: SmartRefreshLayout) {
         page = 1
-        request(l)
+        request(refreshLayout)
     }
 
-    fun loadMore(l: SmartRefreshLayout) {
-        request(l)
+    fun loadMore(refreshLayout: SmartRefreshLayout) {
+        request(refreshLayout)
     }
 
-    private fun request(l: SmartRefreshLayout?) {
+    private fun request(refreshLayout: SmartRefreshLayout?) {
         if (page == -1) {
-            l?.finishLoadMore()
-            l?.setEnableLoadMore(false)
+            refreshLayout?.finishLoadMore()
+            refreshLayout?.setEnableLoadMore(false)
             return
         }
         disposables.add(
@@ -74,9 +74,9 @@ class FeedListFragment : Fragment() {
                     }
 
                     override fun onEnd() {
-                        l?.finishRefresh()
-                        l?.finishLoadMore()
-                        if (page == -1) l?.setEnableLoadMore(false)
+                        refreshLayout?.finishRefresh()
+                        refreshLayout?.finishLoadMore()
+                        if (page == -1) refreshLayout?.setEnableLoadMore(false)
                     }
                 })
         )
