@@ -216,11 +216,11 @@ class FeedAdapter(
                 CuddyGiftSelectActivity.startForResult(cuddyActivity, chatboxId) { requestCode, resultCode, data ->
                     if (resultCode == Activity.RESULT_OK) {
                         // The snapshot copies the gift's fields, marks it as a feed gift and adds
-                        // the post id; its first argument, 1 shl 3, is 8.
+                        // the post id.
                         data?.getParcelableExtra<Gift>("gift")?.let {
                             // 发送礼物消息
                             val giftSnap = ChatGiftSnap(
-                                1 shl 3,
+                                8,
                                 it.id,
                                 itemBean.user.uid,
                                 1,
