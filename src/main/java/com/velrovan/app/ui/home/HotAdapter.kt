@@ -3,7 +3,7 @@
  * country, with buttons to start a chat or open the profile. setRefreshData fills dataList and
  * appendData extends it, and getHotList hands callers that same list. Each HotViewHolder reads its
  * user from dataList by position on bind and keeps it in mUser for the row click. getStar keeps
- * one random rating per uid in userStart for the adapter's lifetime.
+ * one random rating per uid in userStars for the adapter's lifetime.
  */
 package com.velrovan.app.ui.home
 
@@ -29,22 +29,22 @@ class HotAdapter(context: Activity) : CuddyRecyclerAdapter(context) {
      * Maps a uid to the rating that getStar picked for it; setRefreshData does not clear it, so a
      * rating survives list refreshes.
      */
-    private var userStart= HashMap<Long, Float>()
+    private var userStars= HashMap<Long, Float>()
 
     // Picks a random star rating once per user and caches it
     private fun getStar(uid: Long): Float {
         // The first call for uid 42 draws a random index from 0 to 2, picks 4.0, 4.5 or 5.0 and
         // stores it; every later call for 42 returns that same value.
-        val result=if(userStart.containsKey(uid)){
-            userStart[uid]
+        val result=if(userStars.containsKey(uid)){
+            userStars[uid]
         }else{
             val starArray = arrayOf(4.0f,4.5f,5.0f)
             val index= Random.nextInt(starArray.size)
-            val start = starArray[index]
-            userStart.put(uid, start)
-            start
+            val star = starArray[index]
+            userStars.put(uid, star)
+            star
         }
-        // Both branches yield a value, because only non-null Floats are ever put into userStart.
+        // Both branches yield a value, because only non-null Floats are ever put into userStars.
         return result!!
 
     }
