@@ -1,9 +1,9 @@
 /*
- * Shows a row of region chips, highlights the one whose index is held in onSeleted and marks
+ * Shows a row of region chips, highlights the one whose index is held in currentIndex and marks
  * VIP-only regions. setRefreshData replaces the backing regions list. setCurrentIndex looks a
  * region up in that list to move the highlight, so data must be loaded before a selection is set.
  * Both methods trigger a full redraw, in which each RegionViewHolder compares its position with
- * onSeleted. Taps go to the base adapter's onItemClickListener with the position and region.
+ * currentIndex. Taps go to the base adapter's onItemClickListener with the position and region.
  */
 package com.velrovan.app.ui.home
 
@@ -29,12 +29,12 @@ class HostDiscoverRegionAdapter(private var context: Context) : AvcRecylerAdapte
      * Index of the highlighted row; it starts at 0, so the first region is highlighted until
      * setCurrentIndex says otherwise.
      */
-    private var onSeleted: Int = 0
+    private var currentIndex: Int = 0
     fun setCurrentIndex(region: RegionVO) {
         // indexOf uses RegionVO equality; a region missing from the list gives -1, which falls
         // back to highlighting index 0.
         val index = regions.indexOf(region)
-        onSeleted = if (index <= -1) 0 else index
+        currentIndex = if (index <= -1) 0 else index
         this.notifyDataSetChanged()
     }
 
@@ -70,7 +70,7 @@ class HostDiscoverRegionAdapter(private var context: Context) : AvcRecylerAdapte
             mPos = pos
             region = regions[pos]
             binding.textTitle.text = ToastUtils.localize(region.name)
-            if (onSeleted == pos) {
+            if (currentIndex == pos) {
                 binding.rootLayout.setBackgroundResource(R.drawable.cuddy_dra_corners24dp_region_on_background)
                 binding.textTitle.isSelected = true
             } else {
@@ -85,7 +85,7 @@ class HostDiscoverRegionAdapter(private var context: Context) : AvcRecylerAdapte
         }
 
         override fun onClick(v: View) {
-            // Every row is redrawn before the listener runs, but onSeleted is not changed here, so
+            // Every row is redrawn before the listener runs, but currentIndex is not changed here, so
             // the highlight moves only if the listener calls setCurrentIndex.
             notifyDataSetChanged()
             if (onItemClickListener != null) {
