@@ -131,11 +131,11 @@ class HostFragment : CuddyBindingFragment<CuddyLayoutFragmentHostBinding>() {
         binding.regionTitle.text = mCurrRegion?.name
         binding.regionContent.layoutManager = LinearLayoutManager(context)
         mRegionAdapter = HostDiscoverRegionAdapter(requireContext())
-        // Only RegionVO payloads act; the click's viewType is passed on as pos and reaches the
+        // Only RegionVO payloads act; the click's pos is passed on and reaches the
         // activity's refreshSubTab.
-        mRegionAdapter.setOnItemClickListener { viewType, clickData ->
+        mRegionAdapter.setOnItemClickListener { pos, clickData ->
             if (clickData is RegionVO) {
-                onRegionItem(clickData, viewType)
+                onRegionItem(clickData, pos)
             }
         }
         binding.regionContent.adapter = mRegionAdapter

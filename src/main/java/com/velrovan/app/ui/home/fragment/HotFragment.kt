@@ -116,7 +116,7 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
                 dp2px(100f)
             )
         )
-        mAdapter.setOnItemClickListener { viewType, clickData ->
+        mAdapter.setOnItemClickListener { pos, clickData ->
             onUserClick(clickData)
         }
 
