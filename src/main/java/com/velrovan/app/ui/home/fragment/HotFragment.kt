@@ -44,7 +44,7 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
         }
     }
 
-    private fun requestDiscoverData() {
+    private fun requestHotUsers() {
         // After the last page, load-more calls return here without a request.
         if (page == -1) {
             return
@@ -126,10 +126,10 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
             binding.refreshLayout.setEnableRefresh(true)
             binding.refreshLayout.setEnableLoadMore(true)
             page = 1
-            requestDiscoverData()
+            requestHotUsers()
         }
         binding.refreshLayout.setOnLoadMoreListener {
-            requestDiscoverData()
+            requestHotUsers()
         }
     }
 
@@ -141,6 +141,6 @@ class HotFragment : CuddyBindingFragment<CuddyLayoutFragmentHotBinding>() {
         super.onResume()
         binding.refreshLayout.setEnableLoadMore(true)
         page = 1
-        requestDiscoverData()
+        requestHotUsers()
     }
 }
