@@ -126,18 +126,18 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val simplePagerTitleView = DrawablePagerTitleView(context)
-                simplePagerTitleView.text = regionList[index].name ?: ""
+                val titleView = DrawablePagerTitleView(context)
+                titleView.text = regionList[index].name ?: ""
                 // locked when the region is VIP only and the user is not VIP
-                simplePagerTitleView.setVipLocked(!(CuddyApplication.getApp().loginUser.isVip() || !regionList[index].isVipOnly))
+                titleView.setVipLocked(!(CuddyApplication.getApp().loginUser.isVip() || !regionList[index].isVipOnly))
                 // Order on click: update the VIP hint for the new index, jump to the page without
                 // animation, then tell the main activity.
-                simplePagerTitleView.setOnTitleClickListener {
+                titleView.setOnTitleClickListener {
                     refreshCanVipUI(index)
                     getBinding().regionAnchorViewPager.setCurrentItem(index, false)
                     onFragmentChanged(index)
                 }
-                return simplePagerTitleView
+                return titleView
             }
 
 
@@ -252,12 +252,12 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
             }
 
             override fun onPageSelected(position: Int) {
-                val pagerSelection = layDescDots.childCount
+                val dotCount = layDescDots.childCount
 
-                for (i in 0 until (pagerSelection)) {
+                for (i in 0 until (dotCount)) {
                     // The position is taken modulo the dot count, so page positions past the last
                     // dot wrap round. With 3 dots, position 4 highlights the second dot.
-                    if (position % pagerSelection == i) {
+                    if (position % dotCount == i) {
                         layDescDots.getChildAt(i).setBackgroundResource(R.drawable.cuddy_drawable_vip_dot_white_seleted)
                     } else {
                         layDescDots.getChildAt(i).setBackgroundResource(R.drawable.cuddy_drawable_vip_dot_normal)
@@ -363,12 +363,12 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
         }
 
         override fun createFragment(position: Int): Fragment {
-            val discoverRoomDataFragment = DiscoverDataFragment.newInstance(if (regionList.isNullOrEmpty()) null else regionList[position])
+            val discoverDataFragment = DiscoverDataFragment.newInstance(if (regionList.isNullOrEmpty()) null else regionList[position])
             // Every region page gets the same shared refresh layout, so the current page can act
             // on that one layout's refresh state.
-            discoverRoomDataFragment.setRefreshLayout(getBinding().refreshLayout)
-            fragments[position] = WeakReference(discoverRoomDataFragment)
-            return discoverRoomDataFragment
+            discoverDataFragment.setRefreshLayout(getBinding().refreshLayout)
+            fragments[position] = WeakReference(discoverDataFragment)
+            return discoverDataFragment
         }
 
     }
