@@ -191,7 +191,7 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
                 .subscribeWith(CouponCallback(onResult))
         }
 
-        private class CouponCallback(private val t: (Boolean?) -> Unit) : ResponseObserver<CommonRsp<CouponResp>>() {
+        private class CouponCallback(private val onResult: (Boolean?) -> Unit) : ResponseObserver<CommonRsp<CouponResp>>() {
             override fun onSuccess(commonRsp: CommonRsp<CouponResp>?) {
                 // Stored even when the response code is not 0.
                 couponResp = commonRsp?.data
@@ -200,7 +200,7 @@ class MatchingFragment : CuddyBindingFragment<CuddyLayoutFragmentMatchingBinding
                     && commonRsp.data.hasChatCallExperienceCard()) true else null
                 // The value is true or null and never false, so callers treat anything but true as
                 // having no card.
-                t.invoke(exist)
+                onResult.invoke(exist)
                 // Posted after every response, even a failed one. The fragment's handler then
                 // re-reads couponResp.
                 CuddyApplication.getEventBus().post(CuddyEventExperienceCard())

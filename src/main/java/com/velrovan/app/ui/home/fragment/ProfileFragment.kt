@@ -181,15 +181,15 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
         binding.followingGroup.visibility = View.VISIBLE
         binding.followingGroup.removeAllViews()
         val lp = LinearLayout.LayoutParams(dp2px(44F), dp2px(44F))
-        for (idex in users.indices) {
-            val user = users[idex]
+        for (index in users.indices) {
+            val user = users[index]
             val head = FCHeadImageView(requireContext())
             head.hierarchy.setRoundingParams(
                 RoundingParams.asCircle()
                     .setBorder(Color.WHITE, dp2px(2F).toFloat())
             )
             ImageLoader.load(user.avatar_url, head, dp2px(44F), dp2px(44F))
-            lp.leftMargin = dp2px(idex * 34f)
+            lp.leftMargin = dp2px(index * 34f)
             binding.followingGroup.addView(head, lp)
         }
     }
