@@ -29,8 +29,7 @@ class CuddyGetAwardDetailAdapter(var context: Context, var list: List<CoinCharge
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CuddyViewHolder {
         var binding = CuddyLayoutListItemAwardBinding.inflate(LayoutInflater.from(context), parent, false)
-        var holder: CommonHolder = CommonHolder(binding)
-        return holder
+        return CommonHolder(binding)
     }
 
     // Shows at most two entries

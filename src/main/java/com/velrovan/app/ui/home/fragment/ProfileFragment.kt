@@ -109,9 +109,8 @@ class ProfileFragment : CuddyBindingFragment<CuddyLayoutFragmentProfileBinding>(
         val balanceValue = this.balance.let {
             if (it == null) CuddyApplication.getApp().loginUser.balance else it.amount
         } ?: 0F
-        val b = balanceValue > 99999
         // Amounts above 99999 are shown in a shortened form
-        val str = if (b) "10W+" else
+        val str = if (balanceValue > 99999) "10W+" else
             RxTimers.formatAmount(balanceValue)
         binding.balanceCount.text = str
     }
