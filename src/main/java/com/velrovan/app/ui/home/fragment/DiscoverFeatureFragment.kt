@@ -283,7 +283,6 @@ class DiscoverFeatureFragment : CuddyBindingFragment<CuddyLayoutFragmentDiscover
     }
 
     private fun refreshStateUI(offset: Int) {
-        "DiscoverFeatureFragment refreshStateUI --offset:${offset}"
         getBinding().refreshLayout.setEnabled(offset >= 0)
     }
 
