@@ -163,9 +163,9 @@ class CuddyProfileDetailActivity : CuddyActivity() {
         }
         if (mUser != null && mUser?.userMedias.isNullOrEmpty().not()) {
             userId = mUser?.uid ?: 0
-            val resources =
+            val medias =
                 UserDiscover.getUserProfileMediaList(mUser?.getUserMedias());
-            refreshUserUI(resources)
+            refreshUserUI(medias)
             requestUserInfo()
         } else {
             userId = mUser?.uid ?: intent.getLongExtra(EXT_USER_ID, 0)
@@ -345,10 +345,10 @@ class CuddyProfileDetailActivity : CuddyActivity() {
             .subscribeWith(object : ResponseObserver<CommonRsp<UserDiscoverResp>>() {
                 override fun onSuccess(resp: CommonRsp<UserDiscoverResp>) {
                     if (resp.code == 0) {
-                        val da = resp.data.discover_detail
-                        if (da != null) {
-                            mUser = da.user
-                            refreshUserUI(da.pic_video_list)
+                        val detail = resp.data.discover_detail
+                        if (detail != null) {
+                            mUser = detail.user
+                            refreshUserUI(detail.pic_video_list)
                         }
                     }
                 }
@@ -518,9 +518,9 @@ class CuddyProfileDetailActivity : CuddyActivity() {
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : ResponseObserver<CommonRsp<FollowResp>>() {
                 override fun onSuccess(resp: CommonRsp<FollowResp>) {
-                    val al = resp.data
-                    if (resp.code == 0 && al != null) {
-                        mUser?.isFollowed = al.follow
+                    val followResp = resp.data
+                    if (resp.code == 0 && followResp != null) {
+                        mUser?.isFollowed = followResp.follow
                         updateUserFollow()
                         CuddyApplication.getApp().refreshUser()
                         showNoticeDialog("cne_follow")

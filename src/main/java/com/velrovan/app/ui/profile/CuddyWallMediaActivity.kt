@@ -165,18 +165,18 @@ class CuddyWallMediaActivity : CuddyActivity() {
      * count; one indicator segment is drawn per page.
      */
     private fun initIndicotor() {
-        val na = LineNavigator(this)
-        setIndicatorMargin(na)
-        na.circleCount = mAdapter.itemCount
+        val navigator = LineNavigator(this)
+        setIndicatorMargin(navigator)
+        navigator.circleCount = mAdapter.itemCount
 
-        na.circleColor = getColor(R.color.white)
-        na.indicatorColor = getColor(R.color.white_20p)
+        navigator.circleColor = getColor(R.color.white)
+        navigator.indicatorColor = getColor(R.color.white_20p)
 
 
-        na.circleSpacing = dp2px(6f)
-        na.currentIndex = index
+        navigator.circleSpacing = dp2px(6f)
+        navigator.currentIndex = index
 
-        binding.indicator.navigator = na
+        binding.indicator.navigator = navigator
         ViewPager2Helper.bind(binding.indicator, binding.viewPager)
     }
 
@@ -223,8 +223,8 @@ class CuddyWallMediaActivity : CuddyActivity() {
         val notchHelper = NotchHelper
         if (notchHelper.hasNotch(this)) {
             val h = notchHelper.notchHeight(this)
-            val bootLp = binding.root.layoutParams as ViewGroup.MarginLayoutParams
-            bootLp.bottomMargin = bootLp.bottomMargin + h
+            val rootLp = binding.root.layoutParams as ViewGroup.MarginLayoutParams
+            rootLp.bottomMargin = rootLp.bottomMargin + h
         }
 
 
@@ -271,10 +271,10 @@ class CuddyWallMediaActivity : CuddyActivity() {
      * segments shrink to (328 - 36) / 6 ≈ 48dp. With 0 items the leftover is positive, so the
      * division by cc is never reached.
      */
-    private fun setIndicatorMargin(na: LineNavigator) {
-        val Ip = binding.indicator.layoutParams
-        LayoutParamsUtils.setStartMargin(Ip, dp2px(16f))
-        LayoutParamsUtils.setEndMargin(Ip, dp2px(16f))
+    private fun setIndicatorMargin(navigator: LineNavigator) {
+        val lp = binding.indicator.layoutParams
+        LayoutParamsUtils.setStartMargin(lp, dp2px(16f))
+        LayoutParamsUtils.setEndMargin(lp, dp2px(16f))
         val itemW = dp2px(6f) + dp2px(60f)
         //Total available width
         val tw = ScreenUtils.getScreenWidth() - dp2px(16 * 2f)
@@ -283,13 +283,13 @@ class CuddyWallMediaActivity : CuddyActivity() {
         val lefover = tw - (itemW * cc)
         if (lefover > 0) {
             val leftMargin = lefover / 2 + dp2px(16f)
-            LayoutParamsUtils.setStartMargin(Ip, leftMargin)
-            LayoutParamsUtils.setEndMargin(Ip, leftMargin)
-            na.strokeWidth = dp2px(60f)
+            LayoutParamsUtils.setStartMargin(lp, leftMargin)
+            LayoutParamsUtils.setEndMargin(lp, leftMargin)
+            navigator.strokeWidth = dp2px(60f)
         } else {
             // Divides the width left after spacing evenly across all segments and keeps the
             // default 16dp margins.
-            na.strokeWidth = ((tw - (cc * dp2px(6f))) / cc)
+            navigator.strokeWidth = ((tw - (cc * dp2px(6f))) / cc)
         }
     }
 

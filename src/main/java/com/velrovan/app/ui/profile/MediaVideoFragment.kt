@@ -42,10 +42,10 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
     private var media: MISImageBean? = null
 
     /**
-     * Both positions are reset by clearPlaybackProgress and then rewritten by every
+     * The item index and position are reset by clearPlaybackProgress and then rewritten by every
      * updatePlaybackProgress call.
      */
-    private var mStartPosition = 0
+    private var mStartItemIndex = 0
     private var mPlaybackProgressPosition: Long = 0
     /**
      * Holds at most one callback subscription, because showTimer disposes the previous one before
@@ -117,7 +117,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
      * marks the position unknown until the next progress update.
      */
     private fun clearPlaybackProgress() {
-        mStartPosition = -1
+        mStartItemIndex = -1
         mPlaybackProgressPosition = C.TIME_UNSET
         mPlayer.stop()
     }
@@ -126,15 +126,15 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
         clearPlaybackProgress()
         // A null media or null v becomes an empty string, which is parsed and checked like any
         // other URI.
-        val vmedia = media?.v ?: ""
-        val uri = Uri.parse(vmedia)
+        val videoUrl = media?.v ?: ""
+        val uri = Uri.parse(videoUrl)
         val type = Util.inferContentType(uri, null)
 
         // Only TYPE_OTHER, a progressive URI rather than DASH, HLS or SmoothStreaming, gets a
         // source here.
         if (type == C.TYPE_OTHER) {
             val factory = VideoMediaSources.MediaSourceFactory.getInstance()
-            val mediaSource = factory.createMediaSource(requireContext(), vmedia)
+            val mediaSource = factory.createMediaSource(requireContext(), videoUrl)
             mPlayer.setMediaSource(mediaSource)
             mPlayer.prepare()
             // Playback begins as soon as preparation finishes, and REPEAT_MODE_ALL loops the item.
@@ -177,7 +177,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
      * 0.
      */
     private fun updatePlaybackProgress() {
-        mStartPosition = mPlayer.currentMediaItemIndex
+        mStartItemIndex = mPlayer.currentMediaItemIndex
         mPlaybackProgressPosition = max(0L, mPlayer.contentPosition) + 1000
         media?.let {
             val activity = requireActivity()

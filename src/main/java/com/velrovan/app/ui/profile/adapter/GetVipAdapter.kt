@@ -60,37 +60,37 @@ class GetVipAdapter(private val context: Context) : PagerAdapter() {
             val root: View = binding.root
             // Every branch below replaces these defaults, since i only takes the values 0 to 3.
             var resId = R.drawable.cuddy_drawable_mb_msg_icon
-            var str = context.getString(R.string.cuddy_string_mb_msg)
-            var str2 = context.getString(R.string.cuddy_string_mb_msg_desc)
+            var title = context.getString(R.string.cuddy_string_mb_msg)
+            var desc = context.getString(R.string.cuddy_string_mb_msg_desc)
             when (i) {
                 0 -> {
                     resId = R.drawable.cuddy_drawable_ic_vip_crown
-                    str = context.getString(R.string.cuddy_string_vip_logo)
-                    str2 = context.getString(R.string.cuddy_string_vip_logo_desc)
+                    title = context.getString(R.string.cuddy_string_vip_logo)
+                    desc = context.getString(R.string.cuddy_string_vip_logo_desc)
                     binding.rootLayout.setBackgroundResource(R.drawable.cuddy_drawable_get_vip_top_bg)
                 }
                 1 -> {
                     resId = R.drawable.cuddy_drawable_ic_vip_chat
-                    str = context.getString(R.string.cuddy_string_mb_matched)
-                    str2 = context.getString(R.string.cuddy_string_mb_matched_desc)
+                    title = context.getString(R.string.cuddy_string_mb_matched)
+                    desc = context.getString(R.string.cuddy_string_mb_matched_desc)
                     binding.rootLayout.setBackgroundResource(R.drawable.cuddy_drawable_get_vip_top_bg)
                 }
                 2 -> {
                     resId = R.drawable.cuddy_drawable_ic_vip_images
-                    str = context.getString(R.string.cuddy_string_mb_msg)
-                    str2 = context.getString(R.string.cuddy_string_mb_msg_desc)
+                    title = context.getString(R.string.cuddy_string_mb_msg)
+                    desc = context.getString(R.string.cuddy_string_mb_msg_desc)
                     binding.rootLayout.setBackgroundResource(R.drawable.cuddy_drawable_get_vip_top_bg)
                 }
                 3 -> {
                     resId = R.drawable.cuddy_drawable_ic_vip_region
-                    str = context.getString(R.string.cuddy_string_mb_region)
-                    str2 = context.getString(R.string.cuddy_string_mb_region_desc)
+                    title = context.getString(R.string.cuddy_string_mb_region)
+                    desc = context.getString(R.string.cuddy_string_mb_region_desc)
                     binding.rootLayout.setBackgroundResource(R.drawable.cuddy_drawable_get_vip_top_bg)
                 }
             }
             binding.head.setImageResource(resId)
-            binding.mbTitle.text = str
-            binding.mbDesc.text = str2
+            binding.mbTitle.text = title
+            binding.mbDesc.text = desc
             layoutList.add(root)
         }
     }
@@ -99,8 +99,8 @@ class GetVipAdapter(private val context: Context) : PagerAdapter() {
         initLayout()
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-        return arg0 === arg1
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
+        return view === obj
     }
 
     /**
@@ -118,14 +118,14 @@ class GetVipAdapter(private val context: Context) : PagerAdapter() {
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val index = position % layoutList.size
-        val vIndex = layoutList[index]
+        val view = layoutList[index]
         // A reused view may still belong to a container, and adding a view that already has a
         // parent throws, so it is detached first.
-        if (vIndex.parent != null) {
-            val localViewGroup = vIndex.parent as ViewGroup
-            localViewGroup.removeView(vIndex)
+        if (view.parent != null) {
+            val localViewGroup = view.parent as ViewGroup
+            localViewGroup.removeView(view)
         }
-        container.addView(vIndex, 0)
-        return vIndex
+        container.addView(view, 0)
+        return view
     }
 }
