@@ -230,8 +230,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
      * bottom bar is not covered.
      */
     private fun initViews() {
-        val hasNavBar = NavBarHelper.hasNavigationBar(this)
-        if (hasNavBar) {
+        if (NavBarHelper.hasNavigationBar(this)) {
             val h = NavBarHelper.getNavigationBarHeight(this)
             val layoutParams = binding.rootView.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.bottomMargin += h

@@ -220,9 +220,8 @@ class CuddyWallMediaActivity : CuddyActivity() {
 
         // On notched screens the notch height is added to the root's bottom margin, changing its
         // existing layout params in place.
-        val notchHelper = NotchHelper
-        if (notchHelper.hasNotch(this)) {
-            val h = notchHelper.notchHeight(this)
+        if (NotchHelper.hasNotch(this)) {
+            val h = NotchHelper.notchHeight(this)
             val rootLp = binding.root.layoutParams as ViewGroup.MarginLayoutParams
             rootLp.bottomMargin = rootLp.bottomMargin + h
         }
@@ -354,9 +353,8 @@ class CuddyWallMediaActivity : CuddyActivity() {
             this,
             ActionSheetDialog.Style.ActionSheet,
             { o: Any?, position: Int ->
-                val listener = onClicks[position]
                 // The view argument is null here; the stored listeners never read it.
-                listener?.onClick(null)
+                onClicks[position]?.onClick(null)
             }
         ).show()
     }
@@ -495,9 +493,8 @@ class CuddyWallMediaActivity : CuddyActivity() {
             if (null != it.country) {
                 val country = it.country
                 binding.countryLayout.visibility = View.VISIBLE
-                val url = country?.icon
                 ImageLoader.load(
-                    url,
+                    country?.icon,
                     binding.countryView,
                     dp2px(16f),
                     dp2px(16f)

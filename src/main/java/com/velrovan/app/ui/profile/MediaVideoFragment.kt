@@ -206,8 +206,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
     }
 
     override fun initFragmentLayout() {
-        val vmedia = arguments?.getParcelable<MISImageBean>("media_data")
-        this.media = vmedia
+        this.media = arguments?.getParcelable<MISImageBean>("media_data")
         media?.let {
             // When B is true, vipShow is revealed; the play button starts hidden either way.
             if (it.B) {

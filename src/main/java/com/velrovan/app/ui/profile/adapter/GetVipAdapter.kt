@@ -122,8 +122,7 @@ class GetVipAdapter(private val context: Context) : PagerAdapter() {
         // A reused view may still belong to a container, and adding a view that already has a
         // parent throws, so it is detached first.
         if (view.parent != null) {
-            val localViewGroup = view.parent as ViewGroup
-            localViewGroup.removeView(view)
+            (view.parent as ViewGroup).removeView(view)
         }
         container.addView(view, 0)
         return view

@@ -54,8 +54,7 @@ class ProfileHeadMediaAdapter(activity: Activity) : CuddyRecyclerAdapter(activit
          */
         override fun onClick(v: View?) {
             notifyDataSetChanged()
-            val media = mMedia
-            media?.let { onItemClickListener(mIndex, it) }
+            mMedia?.let { onItemClickListener(mIndex, it) }
         }
 
         /**
@@ -78,8 +77,7 @@ class ProfileHeadMediaAdapter(activity: Activity) : CuddyRecyclerAdapter(activit
 
         override fun onClick(v: View?) {
             notifyDataSetChanged()
-            val media = mMedia
-            media?.let { onItemClickListener(mIndex, it) }
+            mMedia?.let { onItemClickListener(mIndex, it) }
         }
 
         init {
