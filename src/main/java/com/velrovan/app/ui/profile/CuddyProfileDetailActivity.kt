@@ -458,7 +458,7 @@ class CuddyProfileDetailActivity : CuddyActivity() {
                 val content = dlg.reason
                 if (TextUtils.isEmpty(content).not()) {
                     dlg.dismiss()
-                    realReport(uid, 4, content!!)
+                    realReport(uid, 4, content)
                 }
             }
             show()
