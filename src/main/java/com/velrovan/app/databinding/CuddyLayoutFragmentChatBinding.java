@@ -439,7 +439,7 @@ public final class CuddyLayoutFragmentChatBinding implements ViewBinding {
       // Placed at root_view's alphabetical spot among the lookups; the cast throws a
       // ClassCastException at once if the root is not a CoordinatorLayout, and it needs no null
       // check.
-      CoordinatorLayout rootView1 = (CoordinatorLayout) rootView;
+      CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;
 
       // Lookups resume after the root cast; id was not changed by the cast, so it still holds
       // refresh_layout until reassigned here.
@@ -499,13 +499,13 @@ public final class CuddyLayoutFragmentChatBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is passed twice, once as the getRoot value and once as rootView1 for the rootView
+      // The root is passed twice, once as the getRoot value and once as rootView_ for the rootView
       // field, which is why both fields hold the same object.
       return new CuddyLayoutFragmentChatBinding((CoordinatorLayout) rootView, adjustSizeLayout,
           appBar, callView, chatEmojiView, chatMain, chatTextLay, chatToolGallery, chatToolGift,
           chatToolLay, countryLayout, countryView, editInput, editingCover, funcLayout,
           funcLayoutMoreLayout, headBackground, headView, inputMain, line, minUnint, nameText,
-          onlineStatus, onlineView, price, priceLay, recyclerView, refreshLayout, rootView1,
+          onlineStatus, onlineView, price, priceLay, recyclerView, refreshLayout, rootView_,
           sendMsg, tcpConnecting, toolbar, toolbarBack, toolbarCallView, toolbarCenterLay,
           toolbarTitle, topLayout, userinfoLayout);
     }
