@@ -1,7 +1,7 @@
 /*
- * One photo or video of a user's wall as the wall screen pages through it: v is the media URL (the
- * video's own URL for a video), B tells that it is locked to VIP members, x that it is a video, and
- * E is a video's length in seconds. Parcelable, so a list of them travels in an Intent.
+ * One photo or video of a user's wall as the wall screen pages through it: url is the media URL (the
+ * video's own URL for a video), B tells that it is locked to VIP members, isVideo that it is a video, and
+ * duration is a video's length in seconds. Parcelable, so a list of them travels in an Intent.
  */
 package me.nereo.multi_image_selector.bean;
 
@@ -9,27 +9,27 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class MISImageBean implements Parcelable {
-    public String v;
+    public String url;
     public boolean B;
-    public boolean x;
-    public int E;
+    public boolean isVideo;
+    public int duration;
 
     public MISImageBean() {
     }
 
     protected MISImageBean(Parcel in) {
-        v = in.readString();
+        url = in.readString();
         B = in.readInt() == 1;
-        x = in.readInt() == 1;
-        E = in.readInt();
+        isVideo = in.readInt() == 1;
+        duration = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(v);
+        dest.writeString(url);
         dest.writeInt(B ? 1 : 0);
-        dest.writeInt(x ? 1 : 0);
-        dest.writeInt(E);
+        dest.writeInt(isVideo ? 1 : 0);
+        dest.writeInt(duration);
     }
 
     @Override

@@ -39,16 +39,16 @@ class MediaImageFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaImageBin
         }
         media?.let {
             // With B true the overlay shows and a resized URL is loaded; with B false the overlay
-            // is hidden and it.v is loaded as is.
+            // is hidden and it.url is loaded as is.
             if(it.B) {
                 binding.vipShow.visibility = View.VISIBLE
                 ImageLoader.load(
-                    ImageLoader.resizeUrl(it.v, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()),
+                    ImageLoader.resizeUrl(it.url, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()),
                     binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()
                 )
             }else {
                 binding.vipShow.visibility = View.GONE
-                ImageLoader.load(it.v, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+                ImageLoader.load(it.url, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             }
         }
     }
@@ -57,7 +57,7 @@ class MediaImageFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaImageBin
     fun onEventMainThread(msg: CuddyEventVIPSuccess) {
         binding.vipShow.visibility = View.GONE
         // Reloads the unresized URL.
-        ImageLoader.load(media?.v, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+        ImageLoader.load(media?.url, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
     }
 
     override fun onVisible() {

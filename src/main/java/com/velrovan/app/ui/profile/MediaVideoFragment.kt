@@ -124,9 +124,9 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
 
     private fun playbackVideo() {
         clearPlaybackProgress()
-        // A null media or null v becomes an empty string, which is parsed and checked like any
+        // A null media or null url becomes an empty string, which is parsed and checked like any
         // other URI.
-        val videoUrl = media?.v ?: ""
+        val videoUrl = media?.url ?: ""
         val uri = Uri.parse(videoUrl)
         val type = Util.inferContentType(uri, null)
 
@@ -186,9 +186,9 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
                 return
             }
             if (activity is CuddyWallMediaActivity) {
-                // E times 1000 forms duration. For E = 15 and contentPosition 4200, the call is
+                // it.duration times 1000 forms duration. For it.duration = 15 and contentPosition 4200, the call is
                 // (5200, 15000); contentPosition 14500 gives 15500, which is capped to 15000.
-                val duration = it.E * 1000L
+                val duration = it.duration * 1000L
                 if (mPlaybackProgressPosition == 1000L) {
                     activity.updateVideoProgress(0, duration)
                 } else {
@@ -213,7 +213,7 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
                 binding.vipShow.visibility = View.VISIBLE
             }
             binding.mediaVideoButton.visibility = View.GONE
-            ImageLoader.load(it.v, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
+            ImageLoader.load(it.url, binding.mediaImage, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
             // Attaching the player here also forces the lazy ExoPlayer to be built.
             binding.videoView.player = mPlayer
             mPlayer.addListener(mOnVideoEventListener)

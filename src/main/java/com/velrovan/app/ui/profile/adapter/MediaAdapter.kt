@@ -17,8 +17,8 @@ class MediaAdapter(var activity: FragmentActivity, var list: ArrayList<MISImageB
     override fun createFragment(position: Int): Fragment {
 
         val imageBean = list[position]
-        // A true x flag yields a MediaVideoFragment; false yields a MediaImageFragment.
-        return if (imageBean.x) {
+        // A true isVideo flag yields a MediaVideoFragment; false yields a MediaImageFragment.
+        return if (imageBean.isVideo) {
             MediaVideoFragment.newInstance(imageBean)
         } else {
             MediaImageFragment.newInstance(imageBean)

@@ -25,10 +25,10 @@ class ProfilePhotoAdapter(private val act: CuddyProfileDetailActivity, @Suppress
     val mediaData: ArrayList<MISImageBean>
         get() = medias.mapTo(ArrayList()) { m ->
             MISImageBean().apply {
-                x = m.type == 2
-                v = if (x) m.video else m.image
+                isVideo = m.type == 2
+                url = if (isVideo) m.video else m.image
                 B = locked()
-                E = m.duration
+                duration = m.duration
             }
         }
 
