@@ -62,7 +62,6 @@ class MediaImageFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaImageBin
 
     override fun onVisible() {
         super.onVisible()
-        "${MediaImageFragment::class.java.simpleName} onVisible"
         requireActivity().let {
             // Only a CuddyWallMediaActivity host is updated, with its video progress reset to 0
             // and 0.

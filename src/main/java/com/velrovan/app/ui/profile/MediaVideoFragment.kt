@@ -57,32 +57,26 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
 
         override fun onLoadingChanged(isLoading: Boolean) {
             super.onLoadingChanged(isLoading)
-            "onShuffleModeEnabledChanged isLoading - $isLoading"
         }
 
         override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
             super.onShuffleModeEnabledChanged(shuffleModeEnabled)
-            "onShuffleModeEnabledChanged - $shuffleModeEnabled"
         }
 
         override fun onPlaybackSuppressionReasonChanged(playbackSuppressionReason: Int) {
             super.onPlaybackSuppressionReasonChanged(playbackSuppressionReason)
-            "onShuffleModeEnabledChanged onPlaybackSuppressionReasonChanged $playbackSuppressionReason"
         }
 
         override fun onMetadata(metadata: Metadata) {
             super.onMetadata(metadata)
-            "onShuffleModeEnabledChanged onMetadata $metadata"
         }
 
         override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             super.onTimelineChanged(timeline, reason)
-            "onShuffleModeEnabledChanged onTimelineChanged $timeline"
         }
 
         override fun onTracksChanged(tracksInfo: Tracks) {
             super.onTracksChanged(tracksInfo)
-            "onShuffleModeEnabledChanged onTracksInfoChanged $tracksInfo"
         }
 
         /**
@@ -140,8 +134,6 @@ class MediaVideoFragment : CuddyBindingFragment<CuddyLayoutFragmentMediaVideoBin
             // Playback begins as soon as preparation finishes, and REPEAT_MODE_ALL loops the item.
             mPlayer.playWhenReady = true
             mPlayer.repeatMode = Player.REPEAT_MODE_ALL
-        } else {
-            "播放媒体资源出错，类型不支持，错误类型：$type"
         }
     }
 
