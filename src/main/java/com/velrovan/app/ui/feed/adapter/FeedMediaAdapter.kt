@@ -326,9 +326,6 @@ class FeedMediaAdapter(
 					mPlayer?.setMediaSource(mediaSource)
 					mPlayer?.prepare()
 				}
-				else -> {
-                    "播放媒体资源出错，类型不支持，错误类型：${type}"
-				}
 			}
 		}
 		
