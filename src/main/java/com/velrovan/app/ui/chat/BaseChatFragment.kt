@@ -139,14 +139,14 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      * While null, the header tap does nothing, calls go through chatBox's single user, and the
      * online status is not updated.
      */
-    var oppiziteUser:User?= null
+    var oppositeUser:User?= null
 
     protected var minMoreSnapId:Long = 0L
 
     protected var moreSnapCount:Int = 0
 
     /**
-     * Last status resolved by updateUserOnlineStatus; doCallPhoneEvent copies it onto oppiziteUser
+     * Last status resolved by updateUserOnlineStatus; doCallPhoneEvent copies it onto oppositeUser
      * before a call from a private chat.
      */
     private var lastStatus: OnlineStatus? = null
@@ -192,7 +192,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         })
 
         binding.headBackground.setOnClickListener {
-            oppiziteUser?.let{ CuddyProfileDetailActivity.startWithUser(requireContext(), it) }
+            oppositeUser?.let{ CuddyProfileDetailActivity.startWithUser(requireContext(), it) }
         }
     }
 
@@ -713,7 +713,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      * its icon and text.
      */
     fun updateUserOnlineStatus() {
-        oppiziteUser?.let {
+        oppositeUser?.let {
             lastStatus = CuddyApplication.getApp().getOnlineStatus(it.uid) ?: it.getOnlineStatus()
             if (lastStatus == null) {
                 binding.onlineStatus.setVisibility(View.GONE)
@@ -851,12 +851,12 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
     protected var sendShareChatMessage: ChatJsonMessage? = null
 
     /**
-     * Without oppiziteUser, a call is started with chatBox's single user for the logged-in uid.
+     * Without oppositeUser, a call is started with chatBox's single user for the logged-in uid.
      * Otherwise, in a private chat, the last known status is copied onto the user before
      * ChatNavigator.callUser.
      */
     private fun doCallPhoneEvent() {
-        if(oppiziteUser == null) {
+        if(oppositeUser == null) {
             val user = chatBox.getSingleUser(CuddyApplication.getApp().uid)
             val callParams = CuddyPhoneCallActivity.CallParams(
                     user,
@@ -865,10 +865,10 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         }else {
             if(this.activity is CuddyPrivateChatActivity) {
                 if(lastStatus != null){
-                    oppiziteUser?.onlineStatus = lastStatus
+                    oppositeUser?.onlineStatus = lastStatus
                 }
             }
-            ChatNavigator.callUser(requireActivity(), oppiziteUser, 6)
+            ChatNavigator.callUser(requireActivity(), oppositeUser, 6)
         }
     }
 
@@ -927,7 +927,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
 
     /**
      * For the logged-in uid, the user's display name is used. Otherwise the cached name is used,
-     * then oppiziteUser's nickname, then the passed default.
+     * then oppositeUser's nickname, then the passed default.
      */
     protected fun getNewestNickname(uid:Long, nickname:String):String {
         var entryNickName:String? = null
@@ -939,13 +939,13 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
             }
         }
 
-        entryNickName =  entryNickName ?: if (oppiziteUser != null) oppiziteUser!!.getNick_name() else null
+        entryNickName =  entryNickName ?: if (oppositeUser != null) oppositeUser!!.getNick_name() else null
         return entryNickName ?: nickname
     }
 
     /**
      * Same order as getNewestNickname: the logged-in user's head URL, the cached URL,
-     * oppiziteUser's avatar, then the default.
+     * oppositeUser's avatar, then the default.
      */
     private fun getNewestHeadUrl(uid:Long, defaultHeadUrl:String):String {
         var resultHeadUrl:String? = null
@@ -956,7 +956,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
                 resultHeadUrl  = it.headUrl
             }
         }
-        resultHeadUrl = resultHeadUrl ?:if (oppiziteUser != null) oppiziteUser!!.getAvatar_url() else null
+        resultHeadUrl = resultHeadUrl ?:if (oppositeUser != null) oppositeUser!!.getAvatar_url() else null
         return resultHeadUrl ?: defaultHeadUrl
     }
 

@@ -324,7 +324,7 @@ class PrivateChatFragment : BaseChatFragment() {
 
     private fun refreshTopUI() {
         // Nothing is drawn until loadUser has fetched the other user.
-        oppiziteUser?.let { user ->
+        oppositeUser?.let { user ->
             val chatPicKey = user.avatar_url
             ImageLoader.load(
                 chatPicKey,
@@ -382,9 +382,9 @@ class PrivateChatFragment : BaseChatFragment() {
                             // Only code 0 updates the screen and the stored user; other codes and
                             // failures leave the current data as it is.
                             if (data.code == 0) {
-                                oppiziteUser = User(data.data.user)
+                                oppositeUser = User(data.data.user)
                                 refreshTopUI()
-                                ChatBoxManager.getInstance().saveUser(oppiziteUser)
+                                ChatBoxManager.getInstance().saveUser(oppositeUser)
                             }
                         }
 
@@ -504,11 +504,11 @@ class PrivateChatFragment : BaseChatFragment() {
         mChatManager.sendChatMessage(chatBox.id, 6, null, textContent)
     }
 
-    fun bindOppiziteUser() {
-        oppiziteUser?.let {
+    fun bindOppositeUser() {
+        oppositeUser?.let {
             // Adds or refreshes the special card item for the other user; nothing happens until
-            // oppiziteUser is loaded.
-            mChatContentAdapter.updateOrAppendOppositeUserCard(getOppiseUserCradSnap(), false)
+            // oppositeUser is loaded.
+            mChatContentAdapter.updateOrAppendOppositeUserCard(getOppositeUserCardSnap(), false)
             val parent = ccActivity
             if (parent is CuddyPrivateChatActivity) {
                 parent.updateUser(it)
@@ -516,19 +516,19 @@ class PrivateChatFragment : BaseChatFragment() {
         }
     }
 
-    fun getOppiseUserCradSnap(): Snap {
+    fun getOppositeUserCardSnap(): Snap {
         return Snap().apply {
             // Type -100 marks this snap as the user card built here, not a stored message.
             type = -100
-            oppizeUser = getOppiseUserSafely()
+            oppizeUser = getOppositeUserSafely()
         }
     }
 
-    fun getOppiseUserSafely(): User? {
+    fun getOppositeUserSafely(): User? {
         // Prefers the user fetched by loadUser and falls back to the one held by the chat box,
         // which may be null.
-        if (oppiziteUser != null) {
-            return oppiziteUser
+        if (oppositeUser != null) {
+            return oppositeUser
         }
         return chatBox.getSingleUser(CuddyApplication.getApp().uid)
     }
