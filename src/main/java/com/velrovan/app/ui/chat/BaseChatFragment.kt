@@ -438,8 +438,8 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         mChatContentAdapter.onGetNewestNickname{id, nickname->
             getNewestNickname(id, nickname)
         }
-        mChatContentAdapter.onGetNewestHeadUrl{id, nickname->
-            getNewestHeadUrl(id, nickname)
+        mChatContentAdapter.onGetNewestHeadUrl{id, headUrl->
+            getNewestHeadUrl(id, headUrl)
         }
 
         mChatContentAdapter.onGetNewestHighestRoleType { id, default ->

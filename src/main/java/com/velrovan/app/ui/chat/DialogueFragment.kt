@@ -91,7 +91,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * the row redraw on status events.
      */
     private var isFrontVisible = false
-    var totoltime: Long = 0
+    var loadStartTime: Long = 0
     /**
      * Rows per local query page; a page whose query found fewer rows than this ends paging.
      */
@@ -223,7 +223,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * and "", so a showTitle of "" falls back to title. Only the type, label, update time and
      * unread count are set.
      */
-    private fun coverToChatBox(info: SysNotifyLatestInfo, showType: Int): ChatBox {
+    private fun convertToChatBox(info: SysNotifyLatestInfo, showType: Int): ChatBox {
         val chatBox = ChatBox()
         chatBox.type = showType
         chatBox.additional_info =
@@ -250,8 +250,8 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             Observable.zip(
                 ChatBoxSocketRequests.removeChatBoxes(chatBoxIds),
                 ChatBoxSocketRequests.clearMessages(chatBox.id)
-            ) { rspClearAll, _ ->
-                rspClearAll
+            ) { removeRsp, _ ->
+                removeRsp
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -355,7 +355,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
     private fun loadData() {
         if (isRunning) return
         isRunning = true
-        totoltime = System.currentTimeMillis()
+        loadStartTime = System.currentTimeMillis()
         var observable: Observable<List<ChatBox>>
         // Until the first top-anchor response with code 0, the load starts with the top-anchor
         // request and runs its response through processChatBoxResult, with
@@ -375,19 +375,19 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             var sysNotifyObservable = Observable.create { emitter ->
                 //sysNotify对象
                 val sysNotifyLastInfo = PreferenceStore.getSysNotifyLastInfo()
-                val adsList = mutableListOf<ChatBox>()
+                val headerList = mutableListOf<ChatBox>()
                 if (sysNotifyLastInfo != null) {
-                    adsList.add(
-                        coverToChatBox(
+                    headerList.add(
+                        convertToChatBox(
                             sysNotifyLastInfo,
                             5
                         )
                     )
                 }
                 // The customer-service entry (type 100) is always present on page 0.
-                val mPresenter = ChatBox()
-                mPresenter.type = 100//增加联系我们标签
-                adsList.add(mPresenter)
+                val customService = ChatBox()
+                customService.type = 100//增加联系我们标签
+                headerList.add(customService)
                 // The ad entry (type 102) needs three things: the host is CuddyMainActivity, the
                 // config flag adsMsgAwardShow is true, and the activity's adsAd has remain_times
                 // above 0. A remain_times of 0 hides it.
@@ -399,20 +399,20 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                             if (adsAd != null && adsAd.remain_times > 0) {
                                 val award = ChatBox()
                                 award.type = 102
-                                adsList.add(award)
+                                headerList.add(award)
                             }
                         }
                     }
                 }
-                emitter.onNext(adsList)
+                emitter.onNext(headerList)
                 emitter.onComplete()
             }
-            // The lambda puts the header list t2 ahead of the chat boxes t1. Page 0 then reads,
+            // The lambda puts the headers ahead of the chats. Page 0 then reads,
             // for example: system notify, customer service, ad entry, then the chats.
-            observable = Observable.zip(observable, sysNotifyObservable) { t1: List<ChatBox>, t2: List<ChatBox> ->
+            observable = Observable.zip(observable, sysNotifyObservable) { chats: List<ChatBox>, headers: List<ChatBox> ->
                 val chatBoxes = mutableListOf<ChatBox>()
-                chatBoxes.addAll(t2)
-                chatBoxes.addAll(t1)
+                chatBoxes.addAll(headers)
+                chatBoxes.addAll(chats)
                 chatBoxes
             }
         }
@@ -424,7 +424,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                 .subscribeWith(object : DisposableObserver<List<ChatBox>>() {
                     override fun onStart() {
                         super.onStart()
-                        totoltime = System.currentTimeMillis()
+                        loadStartTime = System.currentTimeMillis()
                     }
 
                     // Clears the guard and stops both refresh indicators. The status sync here is
@@ -491,8 +491,8 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                             .post(CuddyEventChatSnapUnreadCountChanged())
                     }
 
-                    override fun onSuccess(userCommonRsp: CommonRsp<SysNotifyLatestInfo?>) {
-                        val latestInfo = userCommonRsp.data
+                    override fun onSuccess(rsp: CommonRsp<SysNotifyLatestInfo?>) {
+                        val latestInfo = rsp.data
                         if (latestInfo != null) {
                             PreferenceStore.saveSysNotifyLastInfo(JsonUtils.toJson(latestInfo))
                             offsetPage = 0
@@ -537,7 +537,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         }
         if (!BaseApplication.isAppForeground()) return
         val uidList = mutableListOf<Long>()
-        val displayChatBoxList = getShowUids()
+        val displayChatBoxList = getShownChatBoxes()
         displayChatBoxList?.forEach {
             if (it.type == 0) {
                 // getSingleUser is given the current uid, and rows where it returns null are
@@ -567,16 +567,16 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      */
     private fun loadChatBoxObservable(topAnchors: List<Long>?): Observable<List<ChatBox>> {
         return Observable.create { emitter ->
-            var notifyQuery = ChatBoxManager.getInstance().getDaoSession()
+            var pageQuery = ChatBoxManager.getInstance().getDaoSession()
                 .getChatBoxDao()
                 .queryBuilder()
             if (topAnchors != null && topAnchors.isNotEmpty()) {
                 try {
-                    val deleteChatBoxList = ChatBoxManager.getInstance().getDaoSession().getChatBoxDao().queryBuilder()
+                    val oldTopChatBoxList = ChatBoxManager.getInstance().getDaoSession().getChatBoxDao().queryBuilder()
                         .where(ChatBoxDao.Properties.Weight.eq(1))
                         .build()
                         .list()
-                    ChatBoxManager.getInstance().updateWeight(deleteChatBoxList, 0)
+                    ChatBoxManager.getInstance().updateWeight(oldTopChatBoxList, 0)
                     val topChatBoxList = ChatBoxManager.getInstance().getChatBoxesByUids(topAnchors)
                     ChatBoxManager.getInstance().updateWeight(topChatBoxList, 1)
                 } catch (e: Exception) {
@@ -585,17 +585,17 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             }
             // Conditions on Weight and Type are added next, then ordering by Weight followed by
             // Update_time.
-            notifyQuery.where(
+            pageQuery.where(
                 ChatBoxDao.Properties.Weight.gt(-1),
                 ChatBoxDao.Properties.Type.eq(0)
             )
-            notifyQuery.orderDesc(
+            pageQuery.orderDesc(
                 ChatBoxDao.Properties.Weight,
                 ChatBoxDao.Properties.Update_time
             )
             // Offset and limit come from offsetPage and pageSize, so page 2 gives 100 and 50.
-            notifyQuery.offset(offsetPage * pageSize).limit(pageSize)
-            val viewQuery = notifyQuery.build()
+            pageQuery.offset(offsetPage * pageSize).limit(pageSize)
+            val viewQuery = pageQuery.build()
             val chatBoxList = viewQuery.list()
             pageRows = chatBoxList.size
             // Each row fills its last-message data before showChatBox decides whether it is
@@ -619,7 +619,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      * list is empty or no position is visible. The last position is clamped to itemCount - 1:
      * first 3, last 9 and 7 items give rows 3 to 6.
      */
-    private fun getShowUids(): List<ChatBox>? {
+    private fun getShownChatBoxes(): List<ChatBox>? {
         val chatBoxList = dialogueAdapter.getChatBoxes()
         if (chatBoxList.isEmpty()) {
             return null

@@ -163,8 +163,8 @@ class SnapSender {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : ResponseObserver<CommonRsp<*>>() {
-                    public override fun onSuccess(userCommonRsp: CommonRsp<*>) {
-                        hasError(userCommonRsp)
+                    public override fun onSuccess(rsp: CommonRsp<*>) {
+                        hasError(rsp)
                     }
                 })
         addDisposable(subscribe)
