@@ -157,7 +157,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
      * Holds one of the FUN_MORE_* values; keyboardMode resets it to closed and onEmojiMode sets it
      * to emoji.
      */
-    private var funMoreFlag = 0 //更多面板当前显示标示
+    private var funMoreFlag = FUN_MORE_CLOSE //更多面板当前显示标示
 
     /**
      * Show and hide notifications are each handled at most once per notifyInterval ms. For
@@ -631,7 +631,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         }
         // The emoji built from this code point acts as a delete key on the input instead of being
         // inserted.
-        if (emojicon.getEmoji() == Emojicon.fromCodePoint(129742).getEmoji()) {
+        if (emojicon.getEmoji() == Emojicon.fromCodePoint(EmojiconGridFragment.DELETE_KEY).getEmoji()) {
             EmojiconsFragment.backspace(binding.editInput)
         }else {
             EmojiconsFragment.input(binding.editInput, emojicon)

@@ -60,11 +60,11 @@ class CuddySystemNotificationActivity : CuddyActivity() {
         snapSender.setSnapFinishedCallback { code, localId, notifyId ->
             update(localId) {
                 if (code == 0) it.id = notifyId
-                it.snap_send_status = if (code == 0) 0 else 2
+                it.snap_send_status = if (code == 0) ChatManager.SENT else ChatManager.FAILED
             }
         }
-        snapSender.setSnapFailCallback { _, localId -> update(localId) { it.snap_send_status = 2 } }
-        snapSender.setSnapFailedCallback { snap -> update(snap.local_id) { it.snap_send_status = 2 } }
+        snapSender.setSnapFailCallback { _, localId -> update(localId) { it.snap_send_status = ChatManager.FAILED } }
+        snapSender.setSnapFailedCallback { snap -> update(snap.local_id) { it.snap_send_status = ChatManager.FAILED } }
         loadNotices()
     }
 
@@ -92,7 +92,7 @@ class CuddySystemNotificationActivity : CuddyActivity() {
                     override fun onSuccess(rsp: CommonRsp<Map<String, List<Snap>>>) {
                         val notices = rsp.data?.get("snaps")
                         if (hasError(rsp) || notices == null) return
-                        val local = snaps.filter { it.snap_send_status != 0 }
+                        val local = snaps.filter { it.snap_send_status != ChatManager.SENT }
                         snaps.clear()
                         snaps.addAll(notices)
                         snaps.addAll(local)
@@ -134,8 +134,8 @@ class CuddySystemNotificationActivity : CuddyActivity() {
                 val url = snap.img_original_url
                 ImageLoader.load(if (url == null || url.startsWith("http")) url else "file://$url", binding.systemCover, dp2px(120f), dp2px(120f))
             }
-            binding.systemImgErrorImage.visibility = if (snap.snap_send_status == 2) View.VISIBLE else View.GONE
-            holder.itemView.alpha = if (snap.snap_send_status == 1) 0.5f else 1f
+            binding.systemImgErrorImage.visibility = if (snap.snap_send_status == ChatManager.FAILED) View.VISIBLE else View.GONE
+            holder.itemView.alpha = if (snap.snap_send_status == ChatManager.SENDING) 0.5f else 1f
         }
     }
 

@@ -266,7 +266,7 @@ class SnapSender {
         fun createSnap(type: Int, vararg params: Any?): Snap {
             val user = CuddyApplication.getApp().loginUser
             val snap = Snap()
-            snap.snap_send_status = 1 //sending
+            snap.snap_send_status = ChatManager.SENDING
             // The same new value serves as both id and local_id, and local_id later identifies the
             // snap in server replies and callbacks.
             val newId = ToastUtils.newId()
@@ -436,9 +436,9 @@ class SnapSender {
         override fun onFailure(s: String?) {
             super.onFailure(s)
             ToastUtils.show(s)
-            // Status 2 replaces the sending status 1 set in createSnap, and the snap is stored
+            // FAILED replaces the SENDING status set in createSnap, and the snap is stored
             // before listeners are told, so the failed state is saved first.
-            snap.snap_send_status = 2
+            snap.snap_send_status = ChatManager.FAILED
             saveSnapToDb(snap)
             CommonUtils.runOnMainThread { snapFailedCallback.invoke(snap) }
         }
