@@ -281,7 +281,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
         // button does nothing.
         binding.toolbarBack.setOnClickListener {
             if (requireActivity() is CuddyPrivateChatActivity) {
-                (requireActivity() as CuddyPrivateChatActivity).finish()
+                requireActivity().finish()
             }
         }
     }
