@@ -407,8 +407,7 @@ abstract class BaseChatFragment : CuddyBindingFragment<CuddyLayoutFragmentChatBi
                     paths?.let{
                             if(isVideo){
                                 if(paths.isNotEmpty()){
-                                    val path = paths[0]
-                                    sendVideoMessage(path)
+                                    sendVideoMessage(paths[0])
                                 }
                             }else{
                                 sendImageMessage(paths)

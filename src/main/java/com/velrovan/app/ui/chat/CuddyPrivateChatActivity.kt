@@ -116,7 +116,6 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         user = chatBox.getSingleUser(CuddyApplication.getApp().uid)
 
         // 初始化列表fragment
-        val intent = intent
         // A Snap under SINGLE_TOSNAP_DATA_KEY makes the fragment come from createWithSnap instead
         // of createWithBox.
         val goto_snap = intent.getParcelableExtra<Snap>(SINGLE_TOSNAP_DATA_KEY)
@@ -128,8 +127,7 @@ class CuddyPrivateChatActivity : CuddyActivity() {
         // Any failure while replacing the fragment is swallowed, and the activity stays open with
         // whatever the frame already holds.
         try {
-            val transaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.frame, fragment).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.frame, fragment).commit()
         } catch (ignored: Throwable) {
         }
 
@@ -224,11 +222,10 @@ class CuddyPrivateChatActivity : CuddyActivity() {
     //设置聊天为已读
     fun setChatboxRead() {
         if (!this::chatBox.isInitialized) return
-        val cm = ChatBoxManager.getInstance()
         // The local unread count is zeroed and the change event posted before the socket request
         // starts, so badges update without waiting on the network. The markRead result is
         // discarded through NoOpObserver.
-        cm.setUnreadCount(chatBox.id, 0)
+        ChatBoxManager.getInstance().setUnreadCount(chatBox.id, 0)
         CuddyApplication.getEventBus()
             .post(CuddyEventChatSnapUnreadCountChanged())
 
@@ -258,10 +255,9 @@ class CuddyPrivateChatActivity : CuddyActivity() {
                         )
                         if (msg.category == 8) {
                             if (!TextUtils.isEmpty(msg.animation_url)) {
-                                val url = msg.animation_url
                                 // The empty fallback only satisfies the nullable type, since an
                                 // empty or null url was already excluded above.
-                                CuddyGiftPlayerActivity.start(this, url?:"")
+                                CuddyGiftPlayerActivity.start(this, msg.animation_url?:"")
                             }
                         }
                     }
@@ -326,9 +322,8 @@ class CuddyPrivateChatActivity : CuddyActivity() {
             this,
             ActionSheetDialog.Style.ActionSheet
         ) { _: Any?, which: Int ->
-            val listener = optionActions[which]
             // Any index without a stored listener is ignored by the null-safe call.
-            listener?.onClick(null)
+            optionActions[which]?.onClick(null)
         }.show()
     }
 

@@ -14,7 +14,6 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.view.Gravity
-import android.view.MenuInflater
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -175,8 +174,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                 if (chatbox.type == 0) {
                     val popupMenu = PopupMenu(requireActivity(), view)
                     popupMenu.gravity = Gravity.CENTER
-                    val inflater: MenuInflater = popupMenu.menuInflater
-                    inflater.inflate(R.menu.menu_del, popupMenu.menu)
+                    popupMenu.menuInflater.inflate(R.menu.menu_del, popupMenu.menu)
                     popupMenu.show()
                     // Any item of the delete menu deletes the chat box, since the listener does
                     // not check which item was picked.
@@ -340,8 +338,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                     .append("Lang:${clientInfo.lang}  ")
             }
 
-        val configRsp = CuddyApplication.getApp().getConfig()
-        val phoneNumber = configRsp?.extensions?.contact_number
+        val phoneNumber = CuddyApplication.getApp().getConfig()?.extensions?.contact_number
         val url = "https://api.whatsapp.com/send?phone=$phoneNumber&text=${Uri.encode(message.toString())}"
         val i = Intent(Intent.ACTION_VIEW)
         i.data = Uri.parse(url)
@@ -537,14 +534,12 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         }
         if (!BaseApplication.isAppForeground()) return
         val uidList = mutableListOf<Long>()
-        val displayChatBoxList = getShownChatBoxes()
-        displayChatBoxList?.forEach {
+        getShownChatBoxes()?.forEach {
             if (it.type == 0) {
                 // getSingleUser is given the current uid, and rows where it returns null are
                 // skipped.
-                val user = it.getSingleUser(CuddyApplication.getApp().getUid())
-                user?.let { userTmp ->
-                    uidList.add(userTmp.uid)
+                it.getSingleUser(CuddyApplication.getApp().getUid())?.let { user ->
+                    uidList.add(user.uid)
                 }
             }
         }
@@ -595,8 +590,7 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
             )
             // Offset and limit come from offsetPage and pageSize, so page 2 gives 100 and 50.
             pageQuery.offset(offsetPage * pageSize).limit(pageSize)
-            val viewQuery = pageQuery.build()
-            val chatBoxList = viewQuery.list()
+            val chatBoxList = pageQuery.build().list()
             pageRows = chatBoxList.size
             // Each row fills its last-message data before showChatBox decides whether it is
             // listed. As a result, the emitted list can be shorter than pageSize.
@@ -736,9 +730,8 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                 showFAQDialog()
             }
             101 -> {
-                val activity = requireActivity()
                 GetMemberShipDialogActivity.startForResult(
-                    activity,
+                    requireActivity(),
                     11,
                     3
                 )

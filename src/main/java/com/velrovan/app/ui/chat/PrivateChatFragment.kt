@@ -139,8 +139,7 @@ class PrivateChatFragment : BaseChatFragment() {
         // The shared message is sent once and then cleared, so a second onInitData on the same
         // fragment does not send it again.
         sendShareChatMessage?.let {
-            val json = JsonUtils.toJson(sendShareChatMessage)
-            sendChatJsonMessage(json)
+            sendChatJsonMessage(JsonUtils.toJson(sendShareChatMessage))
             sendShareChatMessage = null
         }
         // A message being sent is appended at the end of the list, and the list scrolls to that
@@ -192,9 +191,8 @@ class PrivateChatFragment : BaseChatFragment() {
     private fun loadMoreSnap() {
         // The adapter's first snap time is the lower bound for the next page; when the list is
         // empty, Long.MAX_VALUE loads from the newest message back.
-        val firstSnapId = mChatContentAdapter.firstSnapTime
-        val keepId = firstSnapId ?: Long.MAX_VALUE
-        mChatManager.loadSnaps(chatBox.id, keepId, 20) { snapList ->
+        val beforeTime = mChatContentAdapter.firstSnapTime ?: Long.MAX_VALUE
+        mChatManager.loadSnaps(chatBox.id, beforeTime, 20) { snapList ->
             snapList?.let {
                 // A full page of 20 means more history may exist, so pull-to-refresh stays on; for
                 // example, a page of 12 turns it off.
