@@ -51,7 +51,6 @@ import com.velrovan.app.ui.profile.dialog.CustomServiceDialog
 import com.velrovan.base.BaseApplication
 import com.velrovan.base.rcv.AvcViewHolder
 import com.velrovan.http.rsp.CommonRsp
-import com.google.gson.Gson
 import dao.ChatBoxManager
 import net.aihelp.config.ConversationConfig
 import net.aihelp.config.FaqConfig
@@ -444,8 +443,6 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
                     }
 
                     override fun onNext(query: List<ChatBox>) {
-                        StringBuilder().append("query=").append(query.size)
-
                         // Page 0 replaces the adapter contents, and later pages append.
                         if (offsetPage == 0) {
                             dialogueAdapter.refresh(query)
@@ -623,7 +620,6 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         if (lastVisPos >= dialogueAdapter.itemCount) {
             lastVisPos = dialogueAdapter.itemCount - 1
         }
-        StringBuilder().append("DialogueFragment refreshOnlineStatus 2 ${firstItemIndex} - ${lastVisPos}")
         if (firstItemIndex < 0 || lastVisPos < 0) {
             return null
         }
@@ -635,21 +631,18 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(chatBoxSyncDone: ChatBoxSyncDone) {
-        StringBuilder().append("chatBoxSyncDone:" + Gson().toJson(chatBoxSyncDone))
         offsetPage = 0
         loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(snapSyncDone: SnapSyncDone) {
-        StringBuilder().append("SnapSyncDone：" + Gson().toJson(snapSyncDone))
         offsetPage = 0
         loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(changed: CuddyEventChatSnapUnreadCountChanged) {
-        StringBuilder().append("CuddyEventChatSnapUnreadCountChanged:" + Gson().toJson(changed))
         offsetPage = 0
         loadData()
     }
@@ -660,21 +653,18 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(sysNotify: Club9Object.SysNotify) {
-        StringBuilder().append("NovaObject.SysNotify:" + Gson().toJson(sysNotify))
         offsetPage = 0
         loadSystemData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(activityNotifyEvent: ActivityNotifyEvent) {
-        StringBuilder().append("ActivityNotifyEvent:" + Gson().toJson(activityNotifyEvent))
         offsetPage = 0
         loadData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(snapClearSyncDone: SnapClearSyncDone?) {
-        StringBuilder().append("SnapClearSyncDone:" + Gson().toJson(snapClearSyncDone))
         offsetPage = 0
         loadData()
     }
@@ -688,7 +678,6 @@ class DialogueFragment : CuddyBindingFragment<CuddyLayoutFragmentDialogueBinding
         if (chatBoxRemoveEvent == null) {
             return
         }
-        StringBuilder().append("ChatBoxRemoveEvent: " + chatBoxRemoveEvent.chatBox.id)
         deleteChatBox(chatBoxRemoveEvent.chatBox)
     }
 

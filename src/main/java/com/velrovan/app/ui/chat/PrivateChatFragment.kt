@@ -216,8 +216,6 @@ class PrivateChatFragment : BaseChatFragment() {
 
                     moveToPosition(scrollToPosition)
                 }
-                // The callback's last expression, the size of the loaded page, is its result.
-                it.size
             }
             // The refresh spinner is stopped even when the page is null.
             binding.refreshLayout.finishRefresh()
@@ -291,8 +289,6 @@ class PrivateChatFragment : BaseChatFragment() {
                     moveToPosition(snapList.size - 1)
                 }
             }
-            // Gives 0 for a null list, matching the loaded size otherwise.
-            snapList?.size ?: 0
         }
     }
 

@@ -232,8 +232,6 @@ class SnapSender {
                                 response.code, sysNotify.local_id,
                                 sysNotify.notify_id
                             )
-
-                            ">>>>>>>>>>>>>>>> ${response.code} -- ${sysNotify.notify_id}--${sysNotify.local_id}---${sysNotify.publish_time} "
                         } else {
                             snapFailCallback.invoke(response.code, snap.getLocal_id())
                         }
