@@ -2,7 +2,7 @@
  * One chat message ("snap") of a chat box: its kind (type 1 text, 2 image, 0 video, 5 voice, 6 JSON
  * such as a gift, 8 several images, 9 image, 10 location; -100 a local user card), its content,
  * sender, send state (1 sending, 2 failed) and draft flag. A database entity (SnapDao; the images
- * and the location are stored as JSON) and Parcelable through its JSON. oppizeUser is a local-only
+ * and the location are stored as JSON) and Parcelable through its JSON. oppositeUser is a local-only
  * field for the user card and is neither stored nor sent.
  */
 package com.velrovan.app.data;
@@ -36,7 +36,7 @@ public class Snap extends JsonParcelable {
     private int img_height;
     private List<ImageInfo> multi_images;
     private Location location;
-    private transient User oppizeUser;
+    private transient User oppositeUser;
 
     public long getId() {
         return id;
@@ -238,11 +238,11 @@ public class Snap extends JsonParcelable {
         this.location = location;
     }
 
-    public User getOppizeUser() {
-        return oppizeUser;
+    public User getOppositeUser() {
+        return oppositeUser;
     }
 
-    public void setOppizeUser(User oppizeUser) {
-        this.oppizeUser = oppizeUser;
+    public void setOppositeUser(User oppositeUser) {
+        this.oppositeUser = oppositeUser;
     }
 }

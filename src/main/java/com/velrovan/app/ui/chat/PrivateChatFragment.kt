@@ -514,7 +514,7 @@ class PrivateChatFragment : BaseChatFragment() {
         return Snap().apply {
             // Type -100 marks this snap as the user card built here, not a stored message.
             type = -100
-            oppizeUser = getOppositeUserSafely()
+            oppositeUser = getOppositeUserSafely()
         }
     }
 

@@ -41,7 +41,7 @@ class ChatContentAdapter(private val activity: FragmentActivity, val chatType: I
         var text: String? = null
         var picture: String? = null
         when (snap.type) {
-            -100 -> snap.oppizeUser?.let {
+            -100 -> snap.oppositeUser?.let {
                 text = newestNickname(it.uid, it.displayNameOrNickName)
                 picture = newestHeadUrl(it.uid, it.avatar_url ?: "")
             }
