@@ -34,7 +34,7 @@ public class BuildURLs {
 	/** 充值 */
 	public String chargeURL = UrlConfig.chargeUrl();
 	/** 任务 */
-	public String taskUR = UrlConfig.taskUrl();
+	public String taskURL = UrlConfig.taskUrl();
 	/** 提现*/
 	public String withdrawURL=UrlConfig.withdrawUrl();
 	/** 邀请 */
