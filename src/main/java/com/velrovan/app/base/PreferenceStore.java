@@ -301,8 +301,7 @@ public class PreferenceStore {
         if (TextUtils.isEmpty(last_notify_info)) {
             return new SysNotifyLatestInfo(CuddyApplication.getApp().getString(R.string.cuddy_string_no_notify), System.currentTimeMillis());
         }
-        SysNotifyLatestInfo sysNotifyLatestInfo = JsonUtils.fromJson(last_notify_info, SysNotifyLatestInfo.class);
-        return sysNotifyLatestInfo;
+        return JsonUtils.fromJson(last_notify_info, SysNotifyLatestInfo.class);
     }
 
     /**
