@@ -229,7 +229,6 @@ public class PreferenceStore {
         SharedPreferences preferences = CuddyApplication.getApp().getPreferences();
         User user = new User();
         long uid = preferences.getLong("cuddy_my_user_info_uid", -1l);
-        new StringBuilder().append("SharedPreferences:uid=").append(uid);
         String ucode = preferences.getString("cuddy_my_user_info_ucode", "");
         String uname = preferences.getString("cuddy_my_user_info_uname", "");
         String avatarUrl = preferences.getString("cuddy_my_user_info_avatarUrl", "");

@@ -28,7 +28,6 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
             // int, negative values included.
             event.complete(notification);
 
-            new StringBuilder().append("remoteNotificationReceived:").append(notification.getAndroidNotificationId());
             PushSupport.instance.handleNotification(notification);
 
         } catch (Exception e) {
