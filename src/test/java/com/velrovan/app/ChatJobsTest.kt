@@ -7,7 +7,6 @@
 package com.velrovan.app
 
 import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper.getMainLooper
@@ -68,7 +67,7 @@ class ChatJobsTest : StandInTest() {
     private fun open(uid: Long = 10002, before: () -> Unit = {}): ActivityController<CuddyPrivateChatActivity> {
         ChatNavigator.openChatWithUid(app, uid)
         var intent: Intent? = null
-        wait { shadowOf(app as Application).nextStartedActivity?.also { intent = it } != null }
+        wait { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         before()
         return Robolectric.buildActivity(CuddyPrivateChatActivity::class.java, intent).setup()
     }
