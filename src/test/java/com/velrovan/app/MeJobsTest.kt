@@ -68,8 +68,7 @@ class MeJobsTest : StandInTest() {
 
     @Test
     fun theTabShowsTheSignedInUserAndRefreshesOnResume() {
-        val f = startTab()
-        val b = f.binding
+        val b = startTab().binding
         await { b.name.s == "Alex" && b.balanceCount.s == "50" }
         assertEquals("ID: C10001", b.ucodeView.s)
         assertEquals(View.GONE, b.vipView.visibility)
@@ -133,8 +132,7 @@ class MeJobsTest : StandInTest() {
 
     @Test
     fun theRowsOpenTheirScreensAndTheAdsRowFollowsTheConfig() {
-        val f = startTab()
-        val b = f.binding
+        val b = startTab().binding
         val opened = listOf(b.headView, b.editView, b.settingLayout, b.vipLayout, b.followingLayout, b.balanceLayout, b.adsLayout)
             .map { it.performClick(); nextStarted() }
         assertEquals(listOf(CuddyEditProfileActivity::class.java, CuddyEditProfileActivity::class.java, CuddySettingActivity::class.java,

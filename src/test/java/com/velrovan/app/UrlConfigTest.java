@@ -19,8 +19,7 @@ public class UrlConfigTest {
     @Test
     public void addressesComeFromSettingsAndAPropertyOverridesThem() {
         BuildURLs urls = new BuildConfigurations().buildURLs;
-        String api = CuddyApplication.getApp().getString(R.string.cuddy_setting_api_url);
-        assertEquals(api, urls.apiURL);
+        assertEquals(CuddyApplication.getApp().getString(R.string.cuddy_setting_api_url), urls.apiURL);
         assertEquals(urls.apiDomain + "/eula", urls.eulaURL);
         assertEquals(urls.apiDomain, urls.shareURL);
         assertEquals(CuddyApplication.getApp().getString(R.string.cuddy_setting_secret_key), urls.secretKey);
