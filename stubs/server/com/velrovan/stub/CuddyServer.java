@@ -178,11 +178,11 @@ public class CuddyServer {
         return v;
     }
 
-    private static long l(Map<String, String> p, String name) {
+    private static long needLong(Map<String, String> p, String name) {
         return Long.parseLong(need(p, name));
     }
 
-    private static int i(Map<String, String> p, String name, int orElse) {
+    private static int intOr(Map<String, String> p, String name, int orElse) {
         return p.containsKey(name) ? Integer.parseInt(p.get(name)) : orElse;
     }
 
@@ -209,7 +209,7 @@ public class CuddyServer {
             String region = p.get("region_code");
             return ServerState.page(st.visible(ServerState.uids(st.seed.getAsJsonArray("hot_users")), me,
                     u -> region == null || region.isEmpty() || region.equals(u.get("region_code").getAsString())),
-                    i(p, "page", 1), i(p, "size", 20));
+                    intOr(p, "page", 1), intOr(p, "size", 20));
         });
         routes.put("GET discover/list", (me, p, st) -> {
             String region = p.getOrDefault("region_code", "");
@@ -222,7 +222,7 @@ public class CuddyServer {
             List<JsonObject> rows = new ArrayList<>();
             st.visible(new ArrayList<>(st.users.keySet()), me, u -> region.isEmpty() || region.equals(u.get("region_code").getAsString()))
                     .forEach(u -> rows.add(obj("discoverUser", u)));
-            return ServerState.page(rows, i(p, "page", 1), i(p, "size", 20));
+            return ServerState.page(rows, intOr(p, "page", 1), intOr(p, "size", 20));
         });
         routes.put("GET configs", (me, p, st) -> {
             String key = need(p, "key");
@@ -252,9 +252,9 @@ public class CuddyServer {
             st.seed.getAsJsonArray("feeds").forEach(f -> {
                 if (!st.blocked(me, f.getAsJsonObject().get("uid").getAsLong())) feeds.add(st.feedFor(f.getAsJsonObject(), me));
             });
-            return ServerState.page(feeds, i(p, "page", 1), i(p, "size", 20));
+            return ServerState.page(feeds, intOr(p, "page", 1), intOr(p, "size", 20));
         });
-        routes.put("POST feed/pay", (me, p, st) -> st.payFeedMedia(me, l(p, "feedx_id"), l(p, "media_id")));
+        routes.put("POST feed/pay", (me, p, st) -> st.payFeedMedia(me, needLong(p, "feedx_id"), needLong(p, "media_id")));
         routes.put("GET gift/list", (me, p, st) -> obj("gifts", st.seed.get("gifts")));
         routes.put("GET pay/options", (me, p, st) -> st.seed.get("pay_options"));
         routes.put("GET user/accounts", (me, p, st) -> {
@@ -271,7 +271,7 @@ public class CuddyServer {
         routes.put("GET user/following", (me, p, st) -> {
             List<JsonObject> users = new ArrayList<>();
             ServerState.set(st.follows, me).forEach(uid -> users.add(st.userFor(uid, me)));
-            return ServerState.page(users, i(p, "page", 1), i(p, "size", 20));
+            return ServerState.page(users, intOr(p, "page", 1), intOr(p, "size", 20));
         });
         routes.put("POST user/disturb", (me, p, st) -> {
             int disturb = Integer.parseInt(need(p, "disturb"));
@@ -288,24 +288,24 @@ public class CuddyServer {
         routes.put("POST pay/verify", (me, p, st) ->
                 obj("user", st.grantPurchase(me, need(p, "product_id"), need(p, "purchase_token"))));
         routes.put("POST user/follow", (me, p, st) -> {
-            st.follow(me, l(p, "uid"), true);
+            st.follow(me, needLong(p, "uid"), true);
             return obj("follow", true);
         });
         routes.put("POST user/unfollow", (me, p, st) -> {
-            st.follow(me, l(p, "uid"), false);
+            st.follow(me, needLong(p, "uid"), false);
             return obj("follow", false);
         });
         routes.put("POST user/block", (me, p, st) -> {
-            st.block(me, l(p, "uid"), true);
+            st.block(me, needLong(p, "uid"), true);
             return obj("blocked", 1);
         });
         routes.put("POST user/unblock", (me, p, st) -> {
-            st.block(me, l(p, "uid"), false);
+            st.block(me, needLong(p, "uid"), false);
             return obj("blocked", 0);
         });
         routes.put("POST user/report", (me, p, st) -> {
             JsonObject report = obj("from", me);
-            report.addProperty("uid", st.needUser(l(p, "uid")).get("uid").getAsLong());
+            report.addProperty("uid", st.needUser(needLong(p, "uid")).get("uid").getAsLong());
             report.addProperty("type", need(p, "type"));
             report.addProperty("reason", p.get("reason"));
             report.addProperty("time", System.currentTimeMillis());
@@ -313,7 +313,7 @@ public class CuddyServer {
             return null;
         });
         routes.put("GET user/detail", (me, p, st) -> {
-            JsonObject user = st.userFor(l(p, "uid"), me), detail = obj("user", user);
+            JsonObject user = st.userFor(needLong(p, "uid"), me), detail = obj("user", user);
             JsonArray wall = new JsonArray();
             if (user.has("user_medias")) user.getAsJsonArray("user_medias").forEach(m -> {
                 if (m.getAsJsonObject().has("image") || m.getAsJsonObject().has("video")) wall.add(m);
@@ -321,14 +321,14 @@ public class CuddyServer {
             detail.add("pic_video_list", wall);
             return obj("discover_detail", detail);
         });
-        routes.put("GET user/info", (me, p, st) -> obj("user", st.userFor(l(p, "uid"), me)));
-        routes.put("GET sysnotify/chat", (me, p, st) -> st.readNotice(me, l(p, "id")));
+        routes.put("GET user/info", (me, p, st) -> obj("user", st.userFor(needLong(p, "uid"), me)));
+        routes.put("GET sysnotify/chat", (me, p, st) -> st.readNotice(me, needLong(p, "id")));
         routes.put("POST sysnotify/send", (me, p, st) -> {
             JsonObject notice = obj("uid", me);
             notice.addProperty("type", Integer.parseInt(need(p, "type")));
-            notice.addProperty("local_id", l(p, "local_id"));
+            notice.addProperty("local_id", needLong(p, "local_id"));
             for (String key : new String[]{"text_content", "name", "address"}) if (p.containsKey(key)) notice.addProperty(key, p.get(key));
-            for (String key : new String[]{"video_id", "voice_id", "img_id"}) if (p.containsKey(key)) notice.addProperty(key, l(p, key));
+            for (String key : new String[]{"video_id", "voice_id", "img_id"}) if (p.containsKey(key)) notice.addProperty(key, needLong(p, key));
             for (String key : new String[]{"lat", "lng"}) if (p.containsKey(key)) notice.addProperty(key, Double.parseDouble(p.get(key)));
             return obj("sys_notify", st.addNotice(notice));
         });
