@@ -18,7 +18,7 @@ import java.util.zip.*;
 
 public class Tool {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
-    /** Packages whose R$drawable tables the first commit already holds under those binary names. */
+    /** Packages whose R$drawable tables src/main already holds under those binary names. */
     static final Set<String> OWN = Set.of("com.velrovan.base", "com.velrovan.commonlib", "com.velrovan.greendb",
             "com.velrovan.http", "com.velrovan.international", "com.velrovan.app");
 

@@ -1,5 +1,5 @@
 /*
- * Stands in for the app's chat server (the socket side, see SOCKET.md): the WebSocket at /socket of
+ * Stands in for the app's chat server (the socket side, see ChatSocket): the WebSocket at /socket of
  * the stand-in. Each request frame {"seq","cmd","data"} goes to the handler registered for its cmd
  * (handlers: cmd -> Handler), which works on the server's state and gives the reply's data or fails
  * with a code and message; pushes a handler queues go to the caller after the reply. The stand-in
